@@ -1,7 +1,7 @@
 package com.eltevio.api;
 
-import b.ac;
-import b.an;
+import okhttp3.MultipartBody;
+import okhttp3.ResponseBody;
 
 import com.eltevio.dgc.entity.AddressBookApi;
 import com.eltevio.dgc.entity.AllChatRecord;
@@ -99,7 +99,7 @@ public interface ApiService {
 
     @Streaming//大文件时要加不然会OOM
     @GET
-    h_2<an> downloadStream(@Url String fileUrl);
+    h_2<ResponseBody> downloadStream(@Url String fileUrl);
 
     @FormUrlEncoded
     @POST("dashentang?action=c/login_app_comm2")
@@ -598,11 +598,11 @@ public interface ApiService {
 
     @Multipart
     @POST("dashentang?action=comm/comm_up_img&app_kind=ibuger_dashentang")
-    h_2<CommUpImgApi> commUpImg(@Part ac.b_2 file);
+    h_2<CommUpImgApi> commUpImg(@Part MultipartBody.Part file);
 
     @Multipart
     @POST("dashentang?action=comm/up_audio")
-    h_2<uploadAudioApi> uploadAudio(@Part ac.b_2 file);
+    h_2<uploadAudioApi> uploadAudio(@Part MultipartBody.Part file);
 
     @FormUrlEncoded
     @POST("dashentang?action=lbbs/kind_search")
@@ -674,7 +674,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("dashentang?action=app/get_im_host")
-    h_2<ImHostInfoApi> getImHostInfo(@Field("key") String key, @Field("app_kind") String app_kind, @Field("uid ") String uid);
+    h_2<ImHostInfoApi> getImHostInfo(@Field("key") String key, @Field("app_kind") String app_kind, @Field("uid") String uid);
 
     @GET("dashentang?action=app/vip_getconfig")
     h_2<VipConfigApi> getVipConfig(@Query("app_kind") String app_kind);

@@ -1,8 +1,8 @@
 package com.eltevio.api;
 
-import b.ac;
-import b.ai;
-import b.an;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 import com.eltevio.dgc.entity.ReplyList;
 import com.eltevio.dgc.entity.SimpleFAQsApi;
@@ -68,11 +68,11 @@ public interface ForumApiService {
 
     @Multipart
     @POST("http://upload.example/ibuger_service/upload/slice_upload_files.jsp")
-    h_2<UploadChunkFileResult> uploadImageSlice(@Part ac.b_2 file, @Part("app_kind") ai app_kind, @Part("uid") ai uid,
-                                                     @Part("guid") ai guid, @Part("file_suffix") ai file_suffix,
-                                                     @Part("file_size") ai file_size, @Part("chunk_num") ai chunk_num,
-                                                     @Part("chunk_size") ai chunk_size, @Part("file_name") ai file_name,
-                                                     @Part("file_md5") ai file_md5);
+    h_2<UploadChunkFileResult> uploadImageSlice(@Part MultipartBody.Part file, @Part("app_kind") RequestBody app_kind, @Part("uid") RequestBody uid,
+                                                     @Part("guid") RequestBody guid, @Part("file_suffix") RequestBody file_suffix,
+                                                     @Part("file_size") RequestBody file_size, @Part("chunk_num") RequestBody chunk_num,
+                                                     @Part("chunk_size") RequestBody chunk_size, @Part("file_name") RequestBody file_name,
+                                                     @Part("file_md5") RequestBody file_md5);
 
     /**
      * This hits the same action as getUploadSignatureWithType, but sends no type field at all.
@@ -306,11 +306,11 @@ public interface ForumApiService {
      */
     @Multipart
     @POST("http://upload.example/ibuger_service/upload/slice_upload_videos.jsp")
-    h_2<UploadChunkFileResult> uploadVideoSlice(@Part ac.b_2 file, @Part("app_kind") ai app_kind, @Part("uid") ai uid,
-                                                     @Part("guid") ai guid, @Part("file_suffix") ai file_suffix,
-                                                     @Part("file_size") ai file_size, @Part("chunk_num") ai chunk_num,
-                                                     @Part("chunk_size") ai chunk_size, @Part("file_name") ai file_name,
-                                                     @Part("file_md5") ai file_md5);
+    h_2<UploadChunkFileResult> uploadVideoSlice(@Part MultipartBody.Part file, @Part("app_kind") RequestBody app_kind, @Part("uid") RequestBody uid,
+                                                     @Part("guid") RequestBody guid, @Part("file_suffix") RequestBody file_suffix,
+                                                     @Part("file_size") RequestBody file_size, @Part("chunk_num") RequestBody chunk_num,
+                                                     @Part("chunk_size") RequestBody chunk_size, @Part("file_name") RequestBody file_name,
+                                                     @Part("file_md5") RequestBody file_md5);
 
     @FormUrlEncoded
     @POST("dashentang?action=lbbs/bbs_kind_post_temp")
@@ -360,7 +360,7 @@ public interface ForumApiService {
     @FormUrlEncoded
     @POST("dashentang?action=sns/get_audio")
     @Streaming
-    h_2<an> getAudio(@Field("id") String id);
+    h_2<ResponseBody> getAudio(@Field("id") String id);
 
     @GET("dashentang?action=lbbs/post_pay_list")
     h_2<PayHistory> getPostPayList(@Query("post_id") String post_id, @Query("begin") int begin, @Query("plen") int plen);
