@@ -33,6 +33,10 @@ public final class Example {
 
     private static final Pattern PART_NAME = Pattern.compile("Content-Disposition: form-data; name=\"([^\"]*)\"");
 
+    static {
+        SERVER_LOG.setLevel(Level.WARNING);
+    }
+
     private Example() {
     }
 
@@ -50,7 +54,6 @@ public final class Example {
     }
 
     public static void main(String[] args) throws Exception {
-        SERVER_LOG.setLevel(Level.WARNING);
         MockWebServer server = new MockWebServer();
         server.setDispatcher(new Dispatcher() {
             @Override
