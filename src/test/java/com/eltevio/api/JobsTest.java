@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 
 import com.eltevio.dgc.entity.ChatMsg;
 import com.eltevio.dgc.entity.MakeFriendsApi;
+import com.eltevio.dgc.entity.SimpleFAQsApi;
 import com.eltevio.dgc.entity.api.CommUpImgApi;
 import com.eltevio.dgc.entity.api.GetCurrencyInfoApi;
 import com.eltevio.dgc.entity.api.InviteRegisterRewardApi;
@@ -18,7 +19,6 @@ import com.eltevio.dgc.entity.api.RegisterAdminApi;
 import com.eltevio.dgc.entity.api.ResultApi;
 import com.eltevio.dgc.entity.api.SwitchAppApi;
 import com.eltevio.dgc.entity.api.UploadChannelResultApi;
-import com.eltevio.dgc.entity.SimpleFAQsApi;
 import com.eltevio.dgc.entity.content.CreateChannelResult;
 import com.eltevio.dgc.entity.content.PublicPostResult;
 import com.eltevio.dgc.entity.content.UploadChunkFileResult;
