@@ -93,42 +93,42 @@ import retrofit2.http.Query;
 import retrofit2.http.Streaming;
 import retrofit2.http.Url;
 
-import rx.h_2;
+import rx.Observable;
 
 public interface ApiService {
 
     @Streaming//大文件时要加不然会OOM
     @GET
-    h_2<ResponseBody> downloadStream(@Url String fileUrl);
+    Observable<ResponseBody> downloadStream(@Url String fileUrl);
 
     @FormUrlEncoded
     @POST("dashentang?action=c/login_app_comm2")
-    h_2<LoginAutoApi> loginByKey(@Field("key") String key);
+    Observable<LoginAutoApi> loginByKey(@Field("key") String key);
 
     @FormUrlEncoded
     @POST("dashentang?action=c/regist_auto_new")
-    h_2<LoginAutoApi> registerAuto(@Field("key") String key);
+    Observable<LoginAutoApi> registerAuto(@Field("key") String key);
 
     /**
      * 获取自动登陆的信息
      */
     @GET("dashentang?action=c/get_user_info")
-    h_2<LoginAutoApi> getUserInfo(@Query("phone_uid") String phone_uid, @Query("all_info") String all_info);
+    Observable<LoginAutoApi> getUserInfo(@Query("phone_uid") String phone_uid, @Query("all_info") String all_info);
 
     /**
      * 创建动态验证返回信息
      */
     @GET("dashentang?action=dynamic/add_dynamic_check")
-    h_2<DynamicCheckApi> addDynamicCheck(@Query("uid") String uid);
+    Observable<DynamicCheckApi> addDynamicCheck(@Query("uid") String uid);
 
     /**
      * 获取贴子验证信息
      */
     @GET("dashentang?action=lbbs/add_post_check")
-    h_2<DynamicCheckApi> addPostCheck(@Query("uid") String uid);
+    Observable<DynamicCheckApi> addPostCheck(@Query("uid") String uid);
 
     @GET("dashentang?action=lbbs/get_new_hots3")
-    h_2<PostsCollectionApi> getNewHotPosts(@Query("ibg_kind") String ibg_kind,
+    Observable<PostsCollectionApi> getNewHotPosts(@Query("ibg_kind") String ibg_kind,
                                                    @Query("need_img") boolean need_img,
                                                    @Query("need_imgs") boolean need_imgs,
                                                    @Query("need_whs") boolean need_whs,
@@ -136,18 +136,18 @@ public interface ApiService {
                                                    @Query("size") int size);
 
     @GET("dashentang?action=app/get_app_setting_key")
-    h_2<GetOneAppSetting> getAppSettingByKey(@Query("app_kind") String app_kind, @Query("setting_key") String setting_key);
+    Observable<GetOneAppSetting> getAppSettingByKey(@Query("app_kind") String app_kind, @Query("setting_key") String setting_key);
 
     /**
      * 获取某个板块下的话题帖子
      */
     @GET("dashentang?action=lbbs/bbs_tag_post2")
-    h_2<PostsCollectionApi> getBbsTagPosts(@Query("app_kind") String app_kind, @Query("kind_id") String kind_id,
+    Observable<PostsCollectionApi> getBbsTagPosts(@Query("app_kind") String app_kind, @Query("kind_id") String kind_id,
                                                                @Query("tag") int tag, @Query("begin") int begin,
                                                                @Query("plen") int plen, @Query("need_flag") boolean need_flag);
 
     @GET("dashentang?action=lbbs/new_posts_action2")
-    h_2<PostsCollectionApi> getNewPostsAction(@Query("app_kind") String app_kind,
+    Observable<PostsCollectionApi> getNewPostsAction(@Query("app_kind") String app_kind,
                                                               @Query("day") int day, @Query("flag") String flag,
                                                               @Query("begin") int begin, @Query("plen") int plen,
                                                               @Query("need_imgs") String need_imgs, @Query("need_flag") boolean need_flag,
@@ -155,10 +155,10 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("dashentang?action=im_push/app_push_count")
-    h_2<PushCountApi> getPushCount(@Field("app_kind") String app_kind);
+    Observable<PushCountApi> getPushCount(@Field("app_kind") String app_kind);
 
     @GET("dashentang?action=lbbs/new_posts_imgs")
-    h_2<PostsCollectionApi> getNewPostsImgs(@Query("app_kind") String app_kind,
+    Observable<PostsCollectionApi> getNewPostsImgs(@Query("app_kind") String app_kind,
                                                             @Query("day") int day, @Query("flag") String flag,
                                                             @Query("gps_lng") String gps_lng, @Query("gps_lat") String gps_lat,
                                                             @Query("begin") int begin, @Query("plen") int plen,
@@ -167,19 +167,19 @@ public interface ApiService {
 
 
     @GET("dashentang?action=lbbs/hot_posts2")
-    h_2<PostsCollectionApi> getHotPosts2(@Query("app_kind") String app_kind,
+    Observable<PostsCollectionApi> getHotPosts2(@Query("app_kind") String app_kind,
                                                          @Query("day") int day, @Query("flag") String flag,
                                                          @Query("begin") int begin, @Query("plen") int plen,
                                                          @Query("need_imgs") String need_imgs, @Query("need_flag") boolean need_flag,
                                                          @Query("need_whs") String need_whs);
 
     @GET("dashentang?action=lbbs/bbs_acts")
-    h_2<ActsApi> getBbsActs(@Query("uid") String uid,
+    Observable<ActsApi> getBbsActs(@Query("uid") String uid,
                                             @Query("op") int op, @Query("act_kind") String act_kind,
                                             @Query("index") int index, @Query("size") int size);
 
     @GET("dashentang?action=lbbs/get_acts")
-    h_2<GetActsApi> getActs(@Query("ibg_kind") String ibg_kind,
+    Observable<GetActsApi> getActs(@Query("ibg_kind") String ibg_kind,
                                                     @Query("index") int index, @Query("size") int size,
                                                     @Query("need_imgs") String need_imgs, @Query("need_whs") String need_whs);
 
@@ -187,7 +187,7 @@ public interface ApiService {
      * 获取附近用户
      */
     @GET("dashentang?action=c/nearby_users")
-    h_2<NearUsersApi> getNearbyUsers(@Query("uid") String uid,
+    Observable<NearUsersApi> getNearbyUsers(@Query("uid") String uid,
                                                          @Query("app_kind") String app_kind,
                                                          @Query("begin") int begin,
                                                          @Query("plen") int plen);
@@ -197,20 +197,20 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("dashentang?action=sns/get_user_credit")
-    h_2<CreditScoreInfoApi> getUserCredit(@Field("uid") String uid);
+    Observable<CreditScoreInfoApi> getUserCredit(@Field("uid") String uid);
 
     /**
      * 获取我的任务详情
      */
     @FormUrlEncoded
     @POST("dashentang?action=sns/get_user_mission")
-    h_2<CreditScoreApi> getUserMission(@Field("uid") String uid);
+    Observable<CreditScoreApi> getUserMission(@Field("uid") String uid);
 
     /**
      * 获取请求好友列表信息
      */
     @GET("dashentang?action=sns/get_mkf_reqs")
-    h_2<FriendRequestList> getFriendRequests(@Query("uid") String uid,
+    Observable<FriendRequestList> getFriendRequests(@Query("uid") String uid,
                                                            @Query("begin") int begin,
                                                            @Query("len") int len);
 
@@ -219,14 +219,14 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("dashentang?action=app/app_info")
-    h_2<AppInfoData> getAppInfo(@Field("app_kind") String app_kind);
+    Observable<AppInfoData> getAppInfo(@Field("app_kind") String app_kind);
 
     /**
      * 获取版块信息
      */
     @FormUrlEncoded
     @POST("dashentang?action=lbbs/bbs_info")
-    h_2<SectionMainApi> getBbsInfo(@Field("id") String id,
+    Observable<SectionMainApi> getBbsInfo(@Field("id") String id,
                                                    @Field("uid") String uid,
                                                    @Field("gps_lng") String gps_lng,
                                                    @Field("gps_lat") String gps_lat);
@@ -236,7 +236,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("dashentang?action=sns/rsp_mkf_req")
-    h_2<AddFriendApi> rspMkfReq(@Field("uid") String uid,
+    Observable<AddFriendApi> rspMkfReq(@Field("uid") String uid,
                                                     @Field("mf_id") String mf_id,
                                                     @Field("check") int check);
 
@@ -245,7 +245,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("dashentang?action=sns/search_users")
-    h_2<SearchFriendApi> searchUsers(@Field("key") String key,
+    Observable<SearchFriendApi> searchUsers(@Field("key") String key,
                                                       @Field("begin") int begin,
                                                       @Field("len") int len,
                                                       @Field("app_kind") String app_kind);
@@ -254,7 +254,7 @@ public interface ApiService {
      * 版块攻略
      */
     @GET("dashentang?action=lbbs/bbs_auth_posts")
-    h_2<AuthInfoApi> getBbsAuthPosts(@Query("uid") String uid,
+    Observable<AuthInfoApi> getBbsAuthPosts(@Query("uid") String uid,
                                                      @Query("app_kind") String app_kind,
                                                      @Query("id") String id,
                                                      @Query("begin") int begin,
@@ -264,7 +264,7 @@ public interface ApiService {
      * 攻略公告
      */
     @GET("dashentang?action=lbbs/bbs_auth_notice_post")
-    h_2<AuthInfoApi> getBbsAuthNoticePosts(@Query("id") String id,
+    Observable<AuthInfoApi> getBbsAuthNoticePosts(@Query("id") String id,
                                                            @Query("app_kind") String app_kind,
                                                            @Query("begin") int begin,
                                                            @Query("plen") int plen);
@@ -273,7 +273,7 @@ public interface ApiService {
      * 获取图片贴
      */
     @GET("dashentang?action=lbbs/new_bbs_posts2_img")
-    h_2<PostsCollectionApi> getNewBbsPostImages(@Query("id") String id,
+    Observable<PostsCollectionApi> getNewBbsPostImages(@Query("id") String id,
                                                                 @Query("begin") int begin,
                                                                 @Query("plen") int plen,
                                                                 @Query("need_imgs") String need_imgs,
@@ -284,7 +284,7 @@ public interface ApiService {
      * 获取精选图片贴
      */
     @GET("dashentang?action=lbbs/hot_bbs_posts2_img")
-    h_2<PostsCollectionApi> getHotBbsPostImages(@Query("id") String id,
+    Observable<PostsCollectionApi> getHotBbsPostImages(@Query("id") String id,
                                                                 @Query("begin") int begin,
                                                                 @Query("plen") int plen,
                                                                 @Query("need_imgs") String need_imgs,
@@ -292,7 +292,7 @@ public interface ApiService {
                                                                 @Query("need_whs") String need_whs);
 
     @GET("dashentang?action=lbbs/bbs_index_visitors")
-    h_2<SectionMemsApi> getBbsIndexMembers(@Query("id") String id,
+    Observable<SectionMemsApi> getBbsIndexMembers(@Query("id") String id,
                                                           @Query("gps_lng") String gps_lng,
                                                           @Query("gps_lat") String gps_lat,
                                                           @Query("addr") String addr,
@@ -300,7 +300,7 @@ public interface ApiService {
                                                           @Query("plen") int plen);
 
     @GET("dashentang?action=lbbs/bbs_index_mems2")
-    h_2<SectionMemsApi> getBbsIndexMems2(@Query("id") String id,
+    Observable<SectionMemsApi> getBbsIndexMems2(@Query("id") String id,
                                                         @Query("gps_lng") String gps_lng,
                                                         @Query("gps_lat") String gps_lat,
                                                         @Query("addr") String addr,
@@ -313,26 +313,26 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("http://cf.api.example/currency/currency_info")
-    h_2<GetCurrencyInfoApi> getCurrencyInfo(@Field("app_kind") String app_kind, @Field("currency_type") String currency_type);
+    Observable<GetCurrencyInfoApi> getCurrencyInfo(@Field("app_kind") String app_kind, @Field("currency_type") String currency_type);
 
     /**
      * 获取会员折扣
      */
     @GET("dashentang?action=discount/get_discount")
-    h_2<VipConfigApi> getDiscount();
+    Observable<VipConfigApi> getDiscount();
 
     /**
      * 我的贴子
      */
     @GET("dashentang?action=lbbs/user_posts")
-    h_2<PostsCollectionApi> getUserPosts(@Query("uid") String uid, @Query("gps_lng") String gps_lng, @Query("gps_lat") String gps_lat,
+    Observable<PostsCollectionApi> getUserPosts(@Query("uid") String uid, @Query("gps_lng") String gps_lng, @Query("gps_lat") String gps_lat,
                                          @Query("addr") String address, @Query("begin") int begin, @Query("plen") int plen, @Query("need_imgs") String need_imgs);
 
     /**
      * 获取附近贴子
      */
     @GET("dashentang?action=lbbs/around_bbs_post")
-    h_2<PostsCollectionApi> getAroundPost(
+    Observable<PostsCollectionApi> getAroundPost(
             @Query("id") String id,
             @Query("begin") int begin,
             @Query("plen") int plen
@@ -342,7 +342,7 @@ public interface ApiService {
      * 获取精华帖
      */
     @GET("dashentang?action=lbbs/hot_and_good_bbs_posts")
-    h_2<PostsCollectionApi> getHotAndGoodBbsPosts(@Query("id") String id,
+    Observable<PostsCollectionApi> getHotAndGoodBbsPosts(@Query("id") String id,
                                                   @Query("begin") int begin,
                                                   @Query("plen") int plen,
                                                   @Query("need_imgs") String need_imgs,
@@ -351,7 +351,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("dashentang?action=sns/send_msg")
-    h_2<ChatMsg> sendChatMsg(@Field("uid") String uid,
+    Observable<ChatMsg> sendChatMsg(@Field("uid") String uid,
                                              @Field("to_uid") String to_uid,
                                              @Field("msg") String msg,
                                              @Field("xid") String xid,
@@ -366,7 +366,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("dashentang?action=sns/send_group_msg")
-    h_2<ChatMsg> sendGroupMsg(@Field("app_kind") String app_kind,
+    Observable<ChatMsg> sendGroupMsg(@Field("app_kind") String app_kind,
                                               @Field("uid") String uid,
                                               @Field("user_name") String user_name,
                                               @Field("tx_id") String tx_id,
@@ -378,14 +378,14 @@ public interface ApiService {
                                               @Field("addr") String addr);
 
     @GET("dashentang?action=sns/group_msgs")
-    h_2<ChatRecord> getGroupMsgs(@Query("kind_id") String kind_id,
+    Observable<ChatRecord> getGroupMsgs(@Query("kind_id") String kind_id,
                                                  @Query("begin") int begin,
                                                  @Query("plen") int plen,
                                                  @Query("desc") String desc);
 
     @FormUrlEncoded
     @POST("dashentang?action=lbbs/new_reply_plus")
-    h_2<ResultApi> postNewReplyPlus(@Field("post_id") String post_id,
+    Observable<ResultApi> postNewReplyPlus(@Field("post_id") String post_id,
                                                     @Field("content") String content,
                                                     @Field("uid") String uid,
                                                     @Field("gps_lng") String gps_lng,
@@ -393,7 +393,7 @@ public interface ApiService {
                                                     @Field("addr") String addr);
 
     @GET("dashentang?action=sns/get_msgs")
-    h_2<ChatRecord> getChatRecord(@Query("uid") String uid,
+    Observable<ChatRecord> getChatRecord(@Query("uid") String uid,
                                                   @Query("to_uid") String to_uid,
                                                   @Query("begin") int begin,
                                                   @Query("plen") int plen);
@@ -403,13 +403,13 @@ public interface ApiService {
      * 获取群聊状态
      */
     @GET("dashentang?action=sns/group_unread_msg")
-    h_2<GroupUnreadMsgApi> getGroupUnreadMsg(@Query("uid") String uid);
+    Observable<GroupUnreadMsgApi> getGroupUnreadMsg(@Query("uid") String uid);
 
     /**
      * 获取帖子或者动态贴子
      */
     @GET("dashentang?action=user_post/get_list_by_kstatus")
-    h_2<PostsCollectionApi> getTrends(@Query("post_uid") String post_uid,
+    Observable<PostsCollectionApi> getTrends(@Query("post_uid") String post_uid,
                                                             @Query("all") String all,
                                                             @Query("k_status") String k_status,
                                                             @Query("begin") int begin,
@@ -421,7 +421,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("dashentang?action=lbbs/new_bbs_posts2")
-    h_2<PostsCollectionApi> getNewBbsPosts2(@Field("id") String id,
+    Observable<PostsCollectionApi> getNewBbsPosts2(@Field("id") String id,
                                                     @Field("begin") int begin,
                                                     @Field("plen") int plen,
                                                     @Field("need_imgs") String need_imgs,
@@ -433,7 +433,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("dashentang?action=lbbs/new_bbs_posts")
-    h_2<PostsCollectionApi> getNewBbsPosts(@Field("id") String id,
+    Observable<PostsCollectionApi> getNewBbsPosts(@Field("id") String id,
                                                    @Field("begin") int begin,
                                                    @Field("plen") int plen,
                                                    @Field("need_imgs") String need_imgs,
@@ -441,24 +441,24 @@ public interface ApiService {
                                                    @Field("need_whs") String need_whs);
 
     @GET("dashentang?action=lbbs/new_class_api")
-    h_2<PinDaoListApi> getNewsClassApi(@Query("op") String op,
+    Observable<PinDaoListApi> getNewsClassApi(@Query("op") String op,
                                                        @Query("class_id") String class_id,
                                                        @Query("begin") int begin,
                                                        @Query("plen") int plen);
 
     @FormUrlEncoded
     @POST
-    h_2<WithdrawSMSCodeApi> getSMS(@Url String url,
+    Observable<WithdrawSMSCodeApi> getSMS(@Url String url,
                                                    @Field("data") String data);
 
     @FormUrlEncoded
     @POST("dashentang?action=c/verification_pwd")
-    h_2<ResultApi> verificationSMSCode(@Field("app_kind") String app_kind,
+    Observable<ResultApi> verificationSMSCode(@Field("app_kind") String app_kind,
                                                        @Field("user") String user,
                                                        @Field("pwd") String pwd);
 
     @GET("dashentang?action=comm/get_udid_info")
-    h_2<UDIDInfoApi> getUDIDInfo(@Query("ibg_kind") String ibg_kind,
+    Observable<UDIDInfoApi> getUDIDInfo(@Query("ibg_kind") String ibg_kind,
                                                   @Query("imei") String imei,
                                                   @Query("imsi") String imsi,
                                                   @Query("serial_num") String serial_num,
@@ -471,12 +471,12 @@ public interface ApiService {
                                                   @Query("moudle") String moudle);
 
     @GET("dashentang?action=comm/get_udid_session")
-    h_2<SessionIdApi> getSessionId(@Query("udid") String udid,
+    Observable<SessionIdApi> getSessionId(@Query("udid") String udid,
                                                    @Query("safe_md5") String safe_md5);
 
     @FormUrlEncoded
     @POST("dashentang?action=sns/make_friend_req")
-    h_2<MakeFriendsApi> makeFriendsReq(@Field("uid") String uid,
+    Observable<MakeFriendsApi> makeFriendsReq(@Field("uid") String uid,
                                                        @Field("to_uid") String to_uid,
                                                        @Field("flag") int flag);
 
@@ -485,7 +485,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("dashentang?action=circle/save_card")
-    h_2<ResultApi> saveCard(@Field("uid") String card,
+    Observable<ResultApi> saveCard(@Field("uid") String card,
                                             @Field("name") String name,
                                             @Field("qq") String qq,
                                             @Field("weixin") String weixin,
@@ -498,7 +498,7 @@ public interface ApiService {
      * 注册 录信息
      */
     @GET
-    h_2<RegisterAdminApi> registerAdmin(@Url String authorities,
+    Observable<RegisterAdminApi> registerAdmin(@Url String authorities,
                                                         @Query("phone") String phone,
                                                         @Query("pwd") String pwd,
                                                         @Query("re_pwd") String re_pwd,
@@ -512,7 +512,7 @@ public interface ApiService {
      * 注册步骤2 录入社区信息
      */
     @GET
-    h_2<CreateCommunityApi> registerUser(@Url String authorities,
+    Observable<CreateCommunityApi> registerUser(@Url String authorities,
                                                          @Query("phone") String phone,
                                                          @Query("pwd") String pwd,
                                                          @Query("re_pwd") String re_pwd,
@@ -531,25 +531,25 @@ public interface ApiService {
      * 注册步骤1录入 登录信息
      */
     @GET
-    h_2<ResultApi> queryByPhone(@Url String authorities,
+    Observable<ResultApi> queryByPhone(@Url String authorities,
                                                 @Query("phone") String phone);
 
     /**
      * 注册步骤2 查询时候检查单位名是否可用
      */
     @GET
-    h_2<ResultApi> queryEnName(@Url String authorities,
+    Observable<ResultApi> queryEnName(@Url String authorities,
                                                @Query("en_name") String en_name,
                                                @Query("jsoncallback") String jsoncallback);
 
     @FormUrlEncoded
     @POST("dashentang?action=sns/user_all_msgs")
-    h_2<AllChatRecord> getUserAllMsgs(@Field("to_uid") String to_uid,
+    Observable<AllChatRecord> getUserAllMsgs(@Field("to_uid") String to_uid,
                                                       @Field("begin") int begin,
                                                       @Field("plen") int plen);
 
     @GET
-    h_2<CreateCommunityApi> createCommunity(@Url String authorities,
+    Observable<CreateCommunityApi> createCommunity(@Url String authorities,
                                                             @Query("logo") String logo,
                                                             @Query("ch_name") String ch_name,
                                                             @Query("en_name") String en_name,
@@ -558,12 +558,12 @@ public interface ApiService {
                                                             @Query("session_id") String session_id);
 
     @GET
-    h_2<ResultApi> requestUserInfo(@Url String authorities,
+    Observable<ResultApi> requestUserInfo(@Url String authorities,
                                                    @Query("user_name") String user_name,
                                                    @Query("opencomFlag") String opencomFlag);
 
     @GET
-    h_2<CheckHaveCommunityApi> checkHaveCommunity(@Url String authorities,
+    Observable<CheckHaveCommunityApi> checkHaveCommunity(@Url String authorities,
                                                                   @Query("uid") String uid);
 
     /**
@@ -571,7 +571,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("dashentang?action=c/mod_user_pwd")
-    h_2<ResultApi> modifyUserPwd(@Field("pwd") String pwd,
+    Observable<ResultApi> modifyUserPwd(@Field("pwd") String pwd,
                                                  @Field("new_pwd") String new_pwd,
                                                  @Field("phone_uid") String phone_uid);
 
@@ -580,7 +580,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("dashentang?action=c/mod_user_info")
-    h_2<ResultApi> modfyUserInfo(@Field("phone") String phone,
+    Observable<ResultApi> modfyUserInfo(@Field("phone") String phone,
                                                  @Field("name") String name,
                                                  @Field("phone_uid") String phone_uid,
                                                  @Field("code") String code,
@@ -588,156 +588,156 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("dashentang?action=sns/del_friend")
-    h_2<ResultApi> delFriend(@Field("uid") String uid,
+    Observable<ResultApi> delFriend(@Field("uid") String uid,
                                              @Field("to_uid") String to_uid);
 
     @GET
-    h_2<AdminLoginInApi> adminLoginIn(@Url String authorities,
+    Observable<AdminLoginInApi> adminLoginIn(@Url String authorities,
                                                       @Query("user") String user,
                                                       @Query("pwd") String pwd);
 
     @Multipart
     @POST("dashentang?action=comm/comm_up_img&app_kind=ibuger_dashentang")
-    h_2<CommUpImgApi> commUpImg(@Part MultipartBody.Part file);
+    Observable<CommUpImgApi> commUpImg(@Part MultipartBody.Part file);
 
     @Multipart
     @POST("dashentang?action=comm/up_audio")
-    h_2<uploadAudioApi> uploadAudio(@Part MultipartBody.Part file);
+    Observable<uploadAudioApi> uploadAudio(@Part MultipartBody.Part file);
 
     @FormUrlEncoded
     @POST("dashentang?action=lbbs/kind_search")
-    h_2<KindsSearchListApi> kindSearch(@Field("title") String title,
+    Observable<KindsSearchListApi> kindSearch(@Field("title") String title,
                                                        @Field("app_kind") String app_kind,
                                                        @Field("begin") int begin,
                                                        @Field("plen") int plen);
 
     @FormUrlEncoded
     @POST("dashentang?action=lbbs/post_search2")
-    h_2<PostsSearchListApi> postSearch2(@Field("title") String title,
+    Observable<PostsSearchListApi> postSearch2(@Field("title") String title,
                                                         @Field("app_kind") String app_kind,
                                                         @Field("begin") int begin,
                                                         @Field("plen") int plen);
 
     @GET("dashentang?action=sns/app_user_chat_list")
-    h_2<AllChatRecord> appUserChatList(@Query("begin") int begin,
+    Observable<AllChatRecord> appUserChatList(@Query("begin") int begin,
                                                        @Query("plen") int plen);
 
     @FormUrlEncoded
     @POST("dashentang?action=lbbs/bbs_kinds_query2")
-    h_2<PinDaoListApi> bbsKindsQuery2(@Field("key") String key,
+    Observable<PinDaoListApi> bbsKindsQuery2(@Field("key") String key,
                                                     @Field("app_kind") String app_kind,
                                                     @Field("begin") int begin,
                                                     @Field("plen") int plen);
 
     @GET("dashentang?action=app/get_app_settings")
-    h_2<GetAppSettingsApi> getAppSettings(@Query("app_kind") String app_kind,
+    Observable<GetAppSettingsApi> getAppSettings(@Query("app_kind") String app_kind,
                                                           @Query("is_app") String is_app,
                                                           @Query("imei") String imei);
 
     @GET("dashentang?action=sns/user_msgs")
-    h_2<ChatMsgApi> userMsgs(@Query("uid") String uid,
+    Observable<ChatMsgApi> userMsgs(@Query("uid") String uid,
                              @Query("begin") int begin,
                              @Query("plen") int plen);
 
     @FormUrlEncoded
     @POST("dashentang?action=c/app_user_manage")
-    h_2<ManageApi> appUserManage(@Field("app_kind") String app_kind);
+    Observable<ManageApi> appUserManage(@Field("app_kind") String app_kind);
 
     @FormUrlEncoded
     @POST("dashentang?action=app/user_shielded")
-    h_2<ResultApi> shieldUser(@Field("app_kind") String shieldUser, @Field("uid") String uid, @Field("to_uid") String uid2, @Field("type") String type);
+    Observable<ResultApi> shieldUser(@Field("app_kind") String shieldUser, @Field("uid") String uid, @Field("to_uid") String uid2, @Field("type") String type);
 
     @FormUrlEncoded
     @POST("dashentang?action=app/app_shutup_cancel")
-    h_2<ResultApi> networkAPI(@Field("app_kind") String shieldUser, @Field("app_uid") String uid, @Field("uid") String uid2);
+    Observable<ResultApi> networkAPI(@Field("app_kind") String shieldUser, @Field("app_uid") String uid, @Field("uid") String uid2);
 
     @FormUrlEncoded
     @POST("dashentang?action=app/app_del_manager")
-    h_2<ResultApi> deleteManage(@Field("app_kind") String shieldUser, @Field("uid") String uid, @Field("m_uid") String uid2);
+    Observable<ResultApi> deleteManage(@Field("app_kind") String shieldUser, @Field("uid") String uid, @Field("m_uid") String uid2);
 
     @FormUrlEncoded
     @POST("dashentang?action=app/app_set_manager")
-    h_2<ResultApi> setToManage(@Field("app_kind") String shieldUser, @Field("uid") String uid, @Field("m_uid") String uid2);
+    Observable<ResultApi> setToManage(@Field("app_kind") String shieldUser, @Field("uid") String uid, @Field("m_uid") String uid2);
 
     @GET("dashentang?action=sns/unkown_friends")
-    h_2<AddressBookApi> getUnkownFriends(@Query("uid") String uid, @Query("begin") int begin, @Query("len") int len);
+    Observable<AddressBookApi> getUnkownFriends(@Query("uid") String uid, @Query("begin") int begin, @Query("len") int len);
 
     @GET("dashentang?action=sns/net_friends")
-    h_2<AddressBookApi> getNetFriends(@Query("uid") String uid, @Query("begin") int begin, @Query("len") int len);
+    Observable<AddressBookApi> getNetFriends(@Query("uid") String uid, @Query("begin") int begin, @Query("len") int len);
 
     @GET("dashentang?action=sns/good_friends")
-    h_2<AddressBookApi> getGoodFriends(@Query("uid") String uid, @Query("begin") int begin, @Query("len") int len);
+    Observable<AddressBookApi> getGoodFriends(@Query("uid") String uid, @Query("begin") int begin, @Query("len") int len);
 
     @FormUrlEncoded
     @POST("dashentang?action=c/telephony_import")
-    h_2<ResultApi> upLoadAddressBooks(@Field("uid") String uid, @Field("app_kind") String app_kind, @Field("list") String shieldUser);
+    Observable<ResultApi> upLoadAddressBooks(@Field("uid") String uid, @Field("app_kind") String app_kind, @Field("list") String shieldUser);
 
     @FormUrlEncoded
     @POST("dashentang?action=app/get_im_host")
-    h_2<ImHostInfoApi> getImHostInfo(@Field("key") String key, @Field("app_kind") String app_kind, @Field("uid") String uid);
+    Observable<ImHostInfoApi> getImHostInfo(@Field("key") String key, @Field("app_kind") String app_kind, @Field("uid") String uid);
 
     @GET("dashentang?action=app/vip_getconfig")
-    h_2<VipConfigApi> getVipConfig(@Query("app_kind") String app_kind);
+    Observable<VipConfigApi> getVipConfig(@Query("app_kind") String app_kind);
 
     @GET("dashentang?action=app/vip_setconfig")
-    h_2<SettingVipApi> settingVipConfig(@Query("app_kind") String app_kind, @Query("vip_times") int vip_times, @Query("money") String money, @Query("vip_discount") double vip_discount);
+    Observable<SettingVipApi> settingVipConfig(@Query("app_kind") String app_kind, @Query("vip_times") int vip_times, @Query("money") String money, @Query("vip_discount") double vip_discount);
 
     @GET("dashentang?action=sms/send_sms_code")
-    h_2<SMSApi> sendSmsCode(@Query("data") String data);
+    Observable<SMSApi> sendSmsCode(@Query("data") String data);
 
     @GET("dashentang?action=sms/create_sms_token")
-    h_2<SMSApi> createSMSToken(@Query("data") String data);
+    Observable<SMSApi> createSMSToken(@Query("data") String data);
 
     @GET("dashentang?action=user_follow/get_follow_list")
-    h_2<FollowPersonalApi> getFollowList(@Query("follow_uid") String follow_uid, @Query("begin") int begin, @Query("plen") int plen);
+    Observable<FollowPersonalApi> getFollowList(@Query("follow_uid") String follow_uid, @Query("begin") int begin, @Query("plen") int plen);
 
     //获取推荐频道列表接口
     @FormUrlEncoded
     @POST("dashentang?action=pindao/get_tj_huashuo_pd")
-    h_2<NativePinDaoListApi> getTJHuaShuoList(@Field("s_ibg_kind") String app_kind);
+    Observable<NativePinDaoListApi> getTJHuaShuoList(@Field("s_ibg_kind") String app_kind);
 
     @FormUrlEncoded
     @POST("dashentang?action=pindao/user_pindaolist2")
-    h_2<SectionNewsApi> getUserPindaolist(@Field("uid") String uid);
+    Observable<SectionNewsApi> getUserPindaolist(@Field("uid") String uid);
 
     //添加及删除频道
     @FormUrlEncoded
     @POST("dashentang?action=pindao/save_user_pindaolist")
-    h_2<UploadChannelResultApi> saveUserPindaolist(@Field("uid") String uid, @Field("list") String list);
+    Observable<UploadChannelResultApi> saveUserPindaolist(@Field("uid") String uid, @Field("list") String list);
 
     //获取关注的帖子列表
     @GET("dashentang?action=user_follow/get_follow_post_list")
-    h_2<PostsCollectionApi> getFollowPostList(@Query("begin") int begin, @Query("plen") int plen);
+    Observable<PostsCollectionApi> getFollowPostList(@Query("begin") int begin, @Query("plen") int plen);
 
     //推荐圈子
     @FormUrlEncoded
     @POST("dashentang?action=pindao/get_interest_kind")
-    h_2<SectionNewsApi> getInterestKind(@Field("app_kind") String app_kind);
+    Observable<SectionNewsApi> getInterestKind(@Field("app_kind") String app_kind);
 
     //关注圈子列表
     @GET("dashentang?action=lbbs/follow_kind_list2")
-    h_2<SectionNewsApi> getFollowKindList2(@Query("uid") String uid);
+    Observable<SectionNewsApi> getFollowKindList2(@Query("uid") String uid);
 
     @FormUrlEncoded
     @POST("dashentang?action=lbbs/auth_post")
-    h_2<ResultApi> authPost(@Field("post_id") String post_id, @Field("app_kind") String app_kind, @Field("uid") String uid, @Field("reason") String reason, @Field("auth_status") String auth_status);
+    Observable<ResultApi> authPost(@Field("post_id") String post_id, @Field("app_kind") String app_kind, @Field("uid") String uid, @Field("reason") String reason, @Field("auth_status") String auth_status);
 
     @FormUrlEncoded
     @POST("dashentang?action=app/save_app_settings")
-    h_2<ResultApi> saveAPPSetting(@Field("app_kind") String app_kind, @Field("s_udid") String s_udid,
+    Observable<ResultApi> saveAPPSetting(@Field("app_kind") String app_kind, @Field("s_udid") String s_udid,
                                                   @Field("kv") String kv);
 
     @FormUrlEncoded
     @POST("dashentang?action=sns/get_users_msg")
-    h_2<ChatRecord> getUserMsg(@Field("from_uid") String from_uid, @Field("to_uid") String to_uid, @Field("begin") int begin, @Field("plen") int plen);
+    Observable<ChatRecord> getUserMsg(@Field("from_uid") String from_uid, @Field("to_uid") String to_uid, @Field("begin") int begin, @Field("plen") int plen);
 
     //获取qa列表
     @GET("dashentang?action=qa/get_qa_list")
-    h_2<FAQsListApi> getFAQsList(@Query("begin") int begin, @Query("plen") int plen);
+    Observable<FAQsListApi> getFAQsList(@Query("begin") int begin, @Query("plen") int plen);
 
     //发布qa
     @GET("dashentang?action=qa/add_qa")
-    h_2<FAQsInfo> addQA(@Query("content") String content,
+    Observable<FAQsInfo> addQA(@Query("content") String content,
                         @Query("img_ids") List<String> img_id,
                         @Query("file_ids") List<String> file_id,
                         @Query("pay_value") String pay_value,
@@ -746,247 +746,247 @@ public interface ApiService {
 
     //官方公告
     @GET("dashentang?action=sys_info/user_sys_info_list")
-    h_2<SystemInfoApi> getUserSystemInfo(@Query("uid") String uid, @Query("app_kind") String app_kind,
+    Observable<SystemInfoApi> getUserSystemInfo(@Query("uid") String uid, @Query("app_kind") String app_kind,
                                                          @Query("begin") int begin, @Query("plen") int plen);
 
     @GET("dashentang?action=invite_huodong/get_invite_rank_by_uid")
-    h_2<InviteAllRewardApi> getInvitePWMessage();
+    Observable<InviteAllRewardApi> getInvitePWMessage();
 
     @GET("dashentang?action=invite_huodong/get_invite_reward")
-    h_2<InviteAllRewardApi> getInviteAll();
+    Observable<InviteAllRewardApi> getInviteAll();
     // 设置活动积分
     @GET("dashentang?action=invite_huodong/set_invite_integral_reward")
-    h_2<ResultApi> setIntegralReward(@Query("integral") String integral);
+    Observable<ResultApi> setIntegralReward(@Query("integral") String integral);
 
     //设置vip返现
     @GET("dashentang?action=invite_huodong/set_vip_cash_back")
-    h_2<ResultApi> setVipCashBack(@Query("open") int open);
+    Observable<ResultApi> setVipCashBack(@Query("open") int open);
 
     //获取红包列表
     @GET("dashentang?action=invite_huodong/get_invite_money_list")
-    h_2<InviteRegisterRewardApi> getInviteMoneyList(@Query("begin") int begin, @Query("plen") int plen);
+    Observable<InviteRegisterRewardApi> getInviteMoneyList(@Query("begin") int begin, @Query("plen") int plen);
 
     //获取开启vip列表
     @GET("dashentang?action=invite_huodong/get_invite_vip_list")
-    h_2<InviteRegisterRewardApi> getInviteVipList(@Query("begin") int begin, @Query("plen") int plen);
+    Observable<InviteRegisterRewardApi> getInviteVipList(@Query("begin") int begin, @Query("plen") int plen);
 
     @GET("dashentang?action=invite_huodong/get_invite_huodong")
-    h_2<LuckyInviteActiveApi> getLuckyInviteActiveApiSetting();
+    Observable<LuckyInviteActiveApi> getLuckyInviteActiveApiSetting();
 
     @GET("dashentang?action=app/app_link_list")
-    h_2<DiscoverApi> getDiscoverList(@Query("app_kind") String app_kind);
+    Observable<DiscoverApi> getDiscoverList(@Query("app_kind") String app_kind);
 
     //获取主页访问列表
     @GET("dashentang?action=sns/get_visitors")
-    h_2<SectionMemsApi> getSnsVisitorsList(@Query("to_uid") String to_uid, @Query("gps_lng") String gps_lng, @Query("gps_lat") String gps_lat, @Query("addr") String addr, @Query("begin") int begin, @Query("plen") int plen);
+    Observable<SectionMemsApi> getSnsVisitorsList(@Query("to_uid") String to_uid, @Query("gps_lng") String gps_lng, @Query("gps_lat") String gps_lat, @Query("addr") String addr, @Query("begin") int begin, @Query("plen") int plen);
 
     @GET("dashentang?action=app/save_app_info")
-    h_2<ResultApi> appSaveInfo(@Query("app_kind") String app_kind, @Query("s_udid") String s_udid, @Query("uid") String uid, @Query("logo") String logo, @Query("app_name") String app_name, @Query("app_desc") String app_desc);
+    Observable<ResultApi> appSaveInfo(@Query("app_kind") String app_kind, @Query("s_udid") String s_udid, @Query("uid") String uid, @Query("logo") String logo, @Query("app_name") String app_name, @Query("app_desc") String app_desc);
 
     @GET("dashentang?action=souldownload/app_info")
-    h_2<CommunityInfoApi> getSoulDwonloadAppInfo(@Query("d_app_kind") String d_app_kind);
+    Observable<CommunityInfoApi> getSoulDwonloadAppInfo(@Query("d_app_kind") String d_app_kind);
 
     //搜索软件
     @GET("dashentang?action=souldownload/search_app")
-    h_2<SearchAppApi> getSearchApp(@Query("search_key") String search_key, @Query("begin") int begin, @Query("len") int len);
+    Observable<SearchAppApi> getSearchApp(@Query("search_key") String search_key, @Query("begin") int begin, @Query("len") int len);
 
     //scan 扫描链接 地址
     @GET("dashentang?action=souldownload/scan")
-    h_2<SoulDownloadApi> getScan(@Query("url") String url);
+    Observable<SoulDownloadApi> getScan(@Query("url") String url);
 
     @FormUrlEncoded
     @POST("dashentang?action=c/user_pm")
-    h_2<PmApi> getPm(@Field("uid") String keyword);
+    Observable<PmApi> getPm(@Field("uid") String keyword);
 
     //获取已关注列表
     @GET("dashentang?action=user_follow/get_followed_list")
-    h_2<FollowPersonalApi> getFollowedList(@Query("followed_uid") String uid, @Query("begin") int begin, @Query("plen") int len);
+    Observable<FollowPersonalApi> getFollowedList(@Query("followed_uid") String uid, @Query("begin") int begin, @Query("plen") int len);
 
     @GET("dashentang?action=c/user_feeds_me")
-    h_2<TrendsInfo> getUserFeedsMe(@Query("uid") String uid, @Query("begin") int begin, @Query("plen") int len);
+    Observable<TrendsInfo> getUserFeedsMe(@Query("uid") String uid, @Query("begin") int begin, @Query("plen") int len);
 
     @GET("dashentang?action=c/user_feeds_src")
-    h_2<TrendsInfo> getUserFeedsSrc(@Query("uid") String uid, @Query("begin") int begin, @Query("plen") int len);
+    Observable<TrendsInfo> getUserFeedsSrc(@Query("uid") String uid, @Query("begin") int begin, @Query("plen") int len);
 
     //获取朋友圈信息
     @GET("dashentang?action=c/user_feeds_sec")
-    h_2<TrendsInfo> getUserFeedsSec(@Query("uid") String uid, @Query("begin") int begin, @Query("plen") int len);
+    Observable<TrendsInfo> getUserFeedsSec(@Query("uid") String uid, @Query("begin") int begin, @Query("plen") int len);
 
     @GET("dashentang?action=c/user_friend_feeds_sec")
-    h_2<TrendsInfo> getUserFriendFeedsSec(@Query("uid") String uid, @Query("begin") int begin, @Query("plen") int len);
+    Observable<TrendsInfo> getUserFriendFeedsSec(@Query("uid") String uid, @Query("begin") int begin, @Query("plen") int len);
 
     //回复
     @GET("dashentang?action=c/user_reply_aware")
-    h_2<TrendsInfo> getUserReplyAware(@Query("uid") String uid, @Query("begin") int begin, @Query("plen") int len);
+    Observable<TrendsInfo> getUserReplyAware(@Query("uid") String uid, @Query("begin") int begin, @Query("plen") int len);
 
     //点赞
     @GET("dashentang?action=c/user_praise_aware")
-    h_2<TrendsInfo> getUserPraiseAware(@Query("uid") String uid, @Query("begin") int begin, @Query("plen") int len);
+    Observable<TrendsInfo> getUserPraiseAware(@Query("uid") String uid, @Query("begin") int begin, @Query("plen") int len);
 
     @FormUrlEncoded
     @POST("dashentang?action=pindao/user_pindaolist")
-    h_2<CloudPinDaoApi> getCloudPinDaoList(@Field("uid") String uid, @Field("ver") int ver);
+    Observable<CloudPinDaoApi> getCloudPinDaoList(@Field("uid") String uid, @Field("ver") int ver);
 
     @GET("dashentang?action=user_post/get_status_count")
-    h_2<PersonalPublishInfoApi> getStatusCount(@Query("post_uid") String post_uid);
+    Observable<PersonalPublishInfoApi> getStatusCount(@Query("post_uid") String post_uid);
 
     @GET("dashentang?action=app/get_vip_discount")
-    h_2<VipConfigApi> getVipDiscount();
+    Observable<VipConfigApi> getVipDiscount();
 
     @GET("dashentang?action=pindao/pindao_api")
-    h_2<ChannelDetail> getPindaoApi(@Query("begin") int begin, @Query("plen") int plen, @Query("op") String op,
+    Observable<ChannelDetail> getPindaoApi(@Query("begin") int begin, @Query("plen") int plen, @Query("op") String op,
                                     @Query("k_status") String k_status, @Query("need_desc") String need_desc);
 
     @GET("dashentang?action=pindao/get_auth_pindao")
-    h_2<AuthenticationApi> getAuthPindao(@Query("uid") String uid, @Query("begin") int begin, @Query("plen") int plen,
+    Observable<AuthenticationApi> getAuthPindao(@Query("uid") String uid, @Query("begin") int begin, @Query("plen") int plen,
                                          @Query("act") String act, @Query("kind_id") int kind_id);
 
     @FormUrlEncoded
     @POST("dashentang?action=c/is_registed")
-    h_2<ResultApi> isRegistered(@Field("phone") String phone, @Field("app_kind") String app_kind);
+    Observable<ResultApi> isRegistered(@Field("phone") String phone, @Field("app_kind") String app_kind);
 
     @FormUrlEncoded
     @POST("dashentang?action=app/send_msg")
-    h_2<BatchSendResult> batchSendMsg(@Field("msg") String msg, @Field("xid") String xid, @Field("xlen") int xlen,
+    Observable<BatchSendResult> batchSendMsg(@Field("msg") String msg, @Field("xid") String xid, @Field("xlen") int xlen,
                                       @Field("xkind") String xkind, @Field("phone_uid") String phone_uid, @Field("uid") String uid);
 
     @FormUrlEncoded
     @POST("dashentang?action=app/app_user_shutup")
-    h_2<ResultApi> shutUpUser(@Field("app_kind") String app_kind, @Field("app_uid") String app_uid, @Field("uid") String uid,
+    Observable<ResultApi> shutUpUser(@Field("app_kind") String app_kind, @Field("app_uid") String app_uid, @Field("uid") String uid,
                               @Field("user_name") String user_name, @Field("disable_time") long disable_time, @Field("msg") String msg);
 
     @FormUrlEncoded
     @POST("dashentang?action=c/reback_user_pwd")
-    h_2<ResultApi> resetUserPwd(@Field("phone") String phone, @Field("is_self") String is_self, @Field("new_pwd") String new_pwd,
+    Observable<ResultApi> resetUserPwd(@Field("phone") String phone, @Field("is_self") String is_self, @Field("new_pwd") String new_pwd,
                                 @Field("app_kind") String app_kind, @Field("sms_code") String sms_code);
 
     @GET("dashentang?action=app/user_auth_apply")
-    h_2<ResultApi> applyUserAuth(@Query("app_kind") String app_kind, @Query("uid") String uid, @Query("real_name") String real_name,
+    Observable<ResultApi> applyUserAuth(@Query("app_kind") String app_kind, @Query("uid") String uid, @Query("real_name") String real_name,
                                  @Query("phone") String phone, @Query("id_number") String id_number, @Query("industry") String industry,
                                  @Query("organization") String organization, @Query("job") String job, @Query("auth_name") String auth_name,
                                  @Query("auth_img_id") String auth_img_id, @Query("identity_img_id") List<String> identity_img_id);
 
     @GET("dashentang?action=pindao/pindao_class_api")
-    h_2<ChannelDetail> getPindaoClassApi(@Query("begin") int begin, @Query("plen") int plen, @Query("op") String op,
+    Observable<ChannelDetail> getPindaoClassApi(@Query("begin") int begin, @Query("plen") int plen, @Query("op") String op,
                                          @Query("class_id") String class_id, @Query("need_desc") String need_desc);
 
     @GET("dashentang?action=sns/get_user_info_xq")
-    h_2<PersonalMainApi> getUserInfoDetail(@Query("uid") String uid, @Query("to_uid") String to_uid, @Query("gps_lng") String gps_lng,
+    Observable<PersonalMainApi> getUserInfoDetail(@Query("uid") String uid, @Query("to_uid") String to_uid, @Query("gps_lng") String gps_lng,
                                            @Query("gps_lat") String gps_lat, @Query("addr") String addr);
 
     @FormUrlEncoded
     @POST("dashentang?action=im_push/post_im_push")
-    h_2<ResultApi> postImPush(@Field("post_id") String post_id, @Field("subject") String subject, @Field("content") String content,
+    Observable<ResultApi> postImPush(@Field("post_id") String post_id, @Field("subject") String subject, @Field("content") String content,
                               @Field("app_kind") String app_kind, @Field("uid") String uid, @Field("to_uid") String to_uid);
 
     @FormUrlEncoded
     @POST("dashentang?action=lbbs/hot_bbs_posts2")
-    h_2<PostsCollectionApi> getHotBbsPosts2(@Field("id") String id, @Field("begin") int begin, @Field("plen") int plen,
+    Observable<PostsCollectionApi> getHotBbsPosts2(@Field("id") String id, @Field("begin") int begin, @Field("plen") int plen,
                                             @Field("need_imgs") String need_imgs, @Field("need_flag") boolean need_flag, @Field("need_whs") String need_whs);
 
     @FormUrlEncoded
     @POST("dashentang?action=cbm/get_app_cb_info")
-    h_2<ResultApi> getAppCbInfo(@Field("phone_uid") String phone_uid, @Field("app_kind") String app_kind, @Field("is_app_req") String is_app_req);
+    Observable<ResultApi> getAppCbInfo(@Field("phone_uid") String phone_uid, @Field("app_kind") String app_kind, @Field("is_app_req") String is_app_req);
 
     @GET("dashentang?action=souldownload/switch_app")
-    h_2<SwitchAppApi> switchApp(@Query("d_app_kind") String d_app_kind, @Query("imei") String imei, @Query("o_uid") String o_uid,
+    Observable<SwitchAppApi> switchApp(@Query("d_app_kind") String d_app_kind, @Query("imei") String imei, @Query("o_uid") String o_uid,
                                 @Query("d_uid") String d_uid);
 
     @GET("dashentang?action=lbbs/post_visitors")
-    h_2<SectionMemsApi> getPostVisitors(@Query("post_id") String post_id, @Query("gps_lng") String gps_lng, @Query("gps_lat") String gps_lat,
+    Observable<SectionMemsApi> getPostVisitors(@Query("post_id") String post_id, @Query("gps_lng") String gps_lng, @Query("gps_lat") String gps_lat,
                                         @Query("addr") String addr, @Query("begin") int begin, @Query("plen") int plen);
 
     @FormUrlEncoded
     @POST("dashentang?action=pindao/pd_manager_del")
-    h_2<ResultApi> deletePindaoManager(@Field("phone_uid") String phone_uid, @Field("uid") String uid, @Field("kind_id") String kind_id);
+    Observable<ResultApi> deletePindaoManager(@Field("phone_uid") String phone_uid, @Field("uid") String uid, @Field("kind_id") String kind_id);
 
     @GET("dashentang?action=c/reback_user_pwd2")
-    h_2<ResultApi> resetUserPwd2(@Query("is_self") String is_self, @Query("new_pwd") String new_pwd, @Query("phone") String phone,
+    Observable<ResultApi> resetUserPwd2(@Query("is_self") String is_self, @Query("new_pwd") String new_pwd, @Query("phone") String phone,
                                  @Query("sms_code") String sms_code);
 
     @FormUrlEncoded
     @POST("dashentang?action=pindao/pd_manager_set")
-    h_2<ResultApi> setPindaoManager(@Field("phone_uid") String phone_uid, @Field("uid") String uid, @Field("kind_id") String kind_id);
+    Observable<ResultApi> setPindaoManager(@Field("phone_uid") String phone_uid, @Field("uid") String uid, @Field("kind_id") String kind_id);
 
     @FormUrlEncoded
     @POST("dashentang?action=sns/save_tx_imgid")
-    h_2<ResultApi> saveAvatarImgId(@Field("uid") String uid, @Field("img_id") String img_id);
+    Observable<ResultApi> saveAvatarImgId(@Field("uid") String uid, @Field("img_id") String img_id);
 
     @FormUrlEncoded
     @POST("dashentang?action=lbbs/bbs_act_del")
-    h_2<ResultApi> deleteBbsAct(@Field("post_id") String post_id, @Field("uid") String uid, @Field("op") int op,
+    Observable<ResultApi> deleteBbsAct(@Field("post_id") String post_id, @Field("uid") String uid, @Field("op") int op,
                                 @Field("act_kind") int act_kind);
 
     @FormUrlEncoded
     @POST("dashentang?action=comm/user_status_all")
-    h_2<DynamicMsgApi> getUserStatusAll(@Field("app") String app, @Field("uid") String uid);
+    Observable<DynamicMsgApi> getUserStatusAll(@Field("app") String app, @Field("uid") String uid);
 
     @FormUrlEncoded
     @POST("dashentang?action=circle/query_card")
-    h_2<CardApi> queryCard(@Field("uid") String uid);
+    Observable<CardApi> queryCard(@Field("uid") String uid);
 
     @FormUrlEncoded
     @POST("dashentang?action=app/update_app_count")
-    h_2<ResultApi> updateAppCount(@Field("app_kind") String app_kind, @Field("str") String str);
+    Observable<ResultApi> updateAppCount(@Field("app_kind") String app_kind, @Field("str") String str);
 
     @FormUrlEncoded
     @POST("dashentang?action=app/app_shequn_search")
-    h_2<MemberSearch> searchCommunityMembers(@Field("app_kind") String app_kind, @Field("search") String search, @Field("begin") int begin,
+    Observable<MemberSearch> searchCommunityMembers(@Field("app_kind") String app_kind, @Field("search") String search, @Field("begin") int begin,
                                              @Field("plen") int plen);
 
     @FormUrlEncoded
     @POST("dashentang?action=app/app_search")
-    h_2<SearchApi> appSearch(@Field("ibg_kind") String ibg_kind, @Field("title") String title);
+    Observable<SearchApi> appSearch(@Field("ibg_kind") String ibg_kind, @Field("title") String title);
 
     @FormUrlEncoded
     @POST("dashentang?action=pindao/get_interest_kind")
-    h_2<SectionNewsApi> getInterestKindPage(@Field("app_kind") String app_kind, @Field("begin") int begin, @Field("plen") int plen);
+    Observable<SectionNewsApi> getInterestKindPage(@Field("app_kind") String app_kind, @Field("begin") int begin, @Field("plen") int plen);
 
     @GET("dashentang?action=souldownload/get_invite_pw")
-    h_2<InvitePWApi> getInvitePw(@Query("app_kind") String app_kind, @Query("uid") String uid);
+    Observable<InvitePWApi> getInvitePw(@Query("app_kind") String app_kind, @Query("uid") String uid);
 
     @FormUrlEncoded
     @POST("dashentang?action=c/user_phone_mod")
-    h_2<ResultApi> modifyUserPhone(@Field("key") String key, @Field("uid") String uid, @Field("app_kind") String app_kind);
+    Observable<ResultApi> modifyUserPhone(@Field("key") String key, @Field("uid") String uid, @Field("app_kind") String app_kind);
 
     @FormUrlEncoded
     @POST("dashentang?action=sns/search_users")
-    h_2<SectionMemsApi> searchUserMembers(@Field("key") String key, @Field("begin") int begin, @Field("len") int len);
+    Observable<SectionMemsApi> searchUserMembers(@Field("key") String key, @Field("begin") int begin, @Field("len") int len);
 
     @GET("dashentang?action=souldownload/get_invite_text")
-    h_2<InvitePWApi> getInviteText(@Query("app_kind") String app_kind, @Query("uid") String uid);
+    Observable<InvitePWApi> getInviteText(@Query("app_kind") String app_kind, @Query("uid") String uid);
 
     @FormUrlEncoded
     @POST("dashentang?action=sns/join_group")
-    h_2<ChannelPermissionApi> joinGroup(@Field("uid") String uid, @Field("app_kind") String app_kind, @Field("kind_id") String kind_id);
+    Observable<ChannelPermissionApi> joinGroup(@Field("uid") String uid, @Field("app_kind") String app_kind, @Field("kind_id") String kind_id);
 
     @GET("dashentang?action=app/app_shequn_list")
-    h_2<MemberTab> getCommunityMemberList(@Query("app_kind") String app_kind, @Query("begin") int begin, @Query("plen") int plen);
+    Observable<MemberTab> getCommunityMemberList(@Query("app_kind") String app_kind, @Query("begin") int begin, @Query("plen") int plen);
 
     @GET("dashentang?action=app/get_user_auth_info")
-    h_2<AuthVInfoApi> getUserAuthInfo(@Query("uid") String uid, @Query("app_kind") String app_kind);
+    Observable<AuthVInfoApi> getUserAuthInfo(@Query("uid") String uid, @Query("app_kind") String app_kind);
 
     @FormUrlEncoded
     @POST("dashentang?action=sns/exit_group")
-    h_2<ChatMsg> exitGroup(@Field("uid") String uid, @Field("app_kind") String app_kind, @Field("kind_id") String kind_id);
+    Observable<ChatMsg> exitGroup(@Field("uid") String uid, @Field("app_kind") String app_kind, @Field("kind_id") String kind_id);
 
     @GET("dashentang?action=app/app_shequn_page")
-    h_2<CommunityPageApi> getCommunityPage(@Query("app_kind") String app_kind);
+    Observable<CommunityPageApi> getCommunityPage(@Query("app_kind") String app_kind);
 
     @FormUrlEncoded
     @POST("dashentang?action=sns/is_join_group")
-    h_2<ChatMsg> isJoinGroup(@Field("uid") String uid, @Field("app_kind") String app_kind, @Field("kind_id") String kind_id);
+    Observable<ChatMsg> isJoinGroup(@Field("uid") String uid, @Field("app_kind") String app_kind, @Field("kind_id") String kind_id);
 
     @GET("dashentang?action=sns/group_users")
-    h_2<GroupUsersApi> getGroupUsers(@Query("kind_id") String kind_id, @Query("begin") int begin, @Query("plen") int plen);
+    Observable<GroupUsersApi> getGroupUsers(@Query("kind_id") String kind_id, @Query("begin") int begin, @Query("plen") int plen);
 
     @GET("dashentang?action=c/user_phone_verified")
-    h_2<ResultApi> verifyUserPhone(@Query("key") String key, @Query("app_kind") String app_kind, @Query("uid") String uid);
+    Observable<ResultApi> verifyUserPhone(@Query("key") String key, @Query("app_kind") String app_kind, @Query("uid") String uid);
 
     @GET("dashentang?action=souldownload/get_inviter")
-    h_2<InvitePWApi> getInviter(@Query("invite_text") String invite_text);
+    Observable<InvitePWApi> getInviter(@Query("invite_text") String invite_text);
 
     @GET("dashentang?action=user_follow/add_follow")
-    h_2<ResultApi> addFollow(@Query("followed_uid") String followed_uid);
+    Observable<ResultApi> addFollow(@Query("followed_uid") String followed_uid);
 
 }

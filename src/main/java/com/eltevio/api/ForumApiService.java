@@ -45,7 +45,7 @@ import retrofit2.http.Part;
 import retrofit2.http.Query;
 import retrofit2.http.Streaming;
 
-import rx.h_2;
+import rx.Observable;
 
 /**
  * Retrofit service for forum posts, channels, dynamics, uploads and Q&A.
@@ -53,22 +53,22 @@ import rx.h_2;
 public interface ForumApiService {
 
     @GET("dashentang?action=sms/nation_code_list")
-    h_2<NationCodeApi> getNationCodeList();
+    Observable<NationCodeApi> getNationCodeList();
 
     /**
      * Unlike the other relative URLs, this path does not go through dashentang?action=, so it
      * resolves to its own path under the base URL.
      */
     @GET("pindao/get_pindao_split")
-    h_2<CreateLimitResult> getPindaoSplit(@Query("k_status") int mKStatus);
+    Observable<CreateLimitResult> getPindaoSplit(@Query("k_status") int mKStatus);
 
     @FormUrlEncoded
     @POST("dashentang?action=pindao/get_kind_by_kstatus")
-    h_2<MoveChannelApi> getKindByKStatus(@Field("k_status") int k_status, @Field("app_kind") String app_kind, @Field("kind_id") String kind_id);
+    Observable<MoveChannelApi> getKindByKStatus(@Field("k_status") int k_status, @Field("app_kind") String app_kind, @Field("kind_id") String kind_id);
 
     @Multipart
     @POST("http://upload.example/ibuger_service/upload/slice_upload_files.jsp")
-    h_2<UploadChunkFileResult> uploadImageSlice(@Part MultipartBody.Part file, @Part("app_kind") RequestBody app_kind, @Part("uid") RequestBody uid,
+    Observable<UploadChunkFileResult> uploadImageSlice(@Part MultipartBody.Part file, @Part("app_kind") RequestBody app_kind, @Part("uid") RequestBody uid,
                                                      @Part("guid") RequestBody guid, @Part("file_suffix") RequestBody file_suffix,
                                                      @Part("file_size") RequestBody file_size, @Part("chunk_num") RequestBody chunk_num,
                                                      @Part("chunk_size") RequestBody chunk_size, @Part("file_name") RequestBody file_name,
@@ -79,22 +79,22 @@ public interface ForumApiService {
      */
     @FormUrlEncoded
     @POST("dashentang?action=upload/get_signa")
-    h_2<DownloadFileInfoResult> getUploadSignature(@Field("data") String data);
+    Observable<DownloadFileInfoResult> getUploadSignature(@Field("data") String data);
 
     @FormUrlEncoded
     @POST("dashentang?action=pindao/get_create_kind_limit")
-    h_2<CreateLimitResult> getCreateKindLimit(@Field("app_kind") String app_kind, @Field("k_status") int k_status);
+    Observable<CreateLimitResult> getCreateKindLimit(@Field("app_kind") String app_kind, @Field("k_status") int k_status);
 
     /**
      * Paging here is named begin and len, while several other methods use begin and plen. The
      * server only sees the annotation name, so keep each method's own name when copying.
      */
     @GET("dashentang?action=lbbs/post_replys")
-    h_2<CommonResult<List<ReplyList>>> getPostReplys(@Query("post_id") String post_id, @Query("begin") int begin, @Query("len") int len);
+    Observable<CommonResult<List<ReplyList>>> getPostReplys(@Query("post_id") String post_id, @Query("begin") int begin, @Query("len") int len);
 
     @FormUrlEncoded
     @POST("dashentang?action=lbbs/del_post")
-    h_2<ResultApi> deletePost(@Field("post_id") String post_id, @Field("uid") String uid);
+    Observable<ResultApi> deletePost(@Field("post_id") String post_id, @Field("uid") String uid);
 
     /**
      * mPostId and mKind are sent as post_id and act_kind, following the annotations rather than
@@ -102,14 +102,14 @@ public interface ForumApiService {
      */
     @FormUrlEncoded
     @POST("dashentang?action=lbbs/get_user_acts")
-    h_2<UserActResult> getUserActs(@Field("post_id") String mPostId, @Field("uid") String uid, @Field("act_kind") int mKind);
+    Observable<UserActResult> getUserActs(@Field("post_id") String mPostId, @Field("uid") String uid, @Field("act_kind") int mKind);
 
     @FormUrlEncoded
     @POST("dashentang?action=lbbs/hot_cancel")
-    h_2<ResultApi> cancelHot(@Field("hot_id") String hot_id, @Field("uid") String uid, @Field("hot_kind") int hot_kind, @Field("type") int type);
+    Observable<ResultApi> cancelHot(@Field("hot_id") String hot_id, @Field("uid") String uid, @Field("hot_kind") int hot_kind, @Field("type") int type);
 
     @GET("dashentang?action=dynamic/get_dynamic_replys")
-    h_2<DynamicReplyListApi> getDynamicReplys(@Query("app_kind") String app_kind, @Query("uid") String uid, @Query("dynamic_id") int dynamic_id, @Query("sort_action") int sort_action
+    Observable<DynamicReplyListApi> getDynamicReplys(@Query("app_kind") String app_kind, @Query("uid") String uid, @Query("dynamic_id") int dynamic_id, @Query("sort_action") int sort_action
             , @Query("begin") int begin, @Query("len") int len);
 
     /**
@@ -117,14 +117,14 @@ public interface ForumApiService {
      * string. A null one is left out.
      */
     @GET("dashentang?action=lbbs/top_post_recommend_and_set")
-    h_2<ResultApi> setTopPostRecommend(@Query("post_id") String post_id, @Query("uid") String uid, @Query("type") int type,
+    Observable<ResultApi> setTopPostRecommend(@Query("post_id") String post_id, @Query("uid") String uid, @Query("type") int type,
                                             @Query("top_flag") int top_flag, @Query("sort_num") int sort_num, @Query("subject") String subject,
                                             @Query("begin_time") String begin_time, @Query("end_time") String end_time,
                                             @Query("tips") String tips, @Query("url") String url, @Query("img_id") String img_id);
 
     @FormUrlEncoded
     @POST("dashentang?action=lbbs/top_post_sort")
-    h_2<ResultApi> sortTopPost(@Field("post_id") String post_id, @Field("uid") String uid, @Field("type") int type,
+    Observable<ResultApi> sortTopPost(@Field("post_id") String post_id, @Field("uid") String uid, @Field("type") int type,
                                     @Field("op") String op, @Field("sort_num") int sort_num, @Field("top_flag") int top_flag);
 
     /**
@@ -132,16 +132,16 @@ public interface ForumApiService {
      * the URL.
      */
     @GET("dashentang?action=dynamic/add_dynamic_reply")
-    h_2<ResultApi> addDynamicReply(@Query("app_kind") String app_kind, @Query("uid") String uid, @Query("dynamic_id") int dynamic_id,
+    Observable<ResultApi> addDynamicReply(@Query("app_kind") String app_kind, @Query("uid") String uid, @Query("dynamic_id") int dynamic_id,
                                         @Query("reply_id") String reply_id, @Query("content") String content, @Query("op") int op);
 
     @FormUrlEncoded
     @POST("dashentang?action=post_wap/share_post")
-    h_2<SharePostApi> sharePost(@Field("app_kind") String app_kind, @Field("post_id") String postId, @Field("dynamic_id") String dynamicId);
+    Observable<SharePostApi> sharePost(@Field("app_kind") String app_kind, @Field("post_id") String postId, @Field("dynamic_id") String dynamicId);
 
     @FormUrlEncoded
     @POST("dashentang?action=lbbs/bbs_praise_del")
-    h_2<ResultApi> deletePraise(@Field("support_id") String support_id, @Field("be_praised_uid") String be_praised_uid,
+    Observable<ResultApi> deletePraise(@Field("support_id") String support_id, @Field("be_praised_uid") String be_praised_uid,
                                      @Field("praise_uid") String praise_uid, @Field("praise_kind") int praise_kind);
 
     /**
@@ -149,11 +149,11 @@ public interface ForumApiService {
      * String. A null type is left out of the query, whereas the int type there is always sent.
      */
     @GET("dashentang?action=lbbs/bbs_kind_square")
-    h_2<PostsCollectionApi> getBbsKindSquare(@Query("type") String type, @Query("app_kind") String app_kind, @Query("req_from") String req_from
+    Observable<PostsCollectionApi> getBbsKindSquare(@Query("type") String type, @Query("app_kind") String app_kind, @Query("req_from") String req_from
             , @Query("begin") int begin, @Query("plen") int plen);
 
     @GET("dashentang?action=dynamic/get_dynamic_sub_replys")
-    h_2<DynamicSubReplyListApi> getDynamicSubReplys(@Query("app_kind") String app_kind, @Query("uid") String uid, @Query("reply_id") String reply_id
+    Observable<DynamicSubReplyListApi> getDynamicSubReplys(@Query("app_kind") String app_kind, @Query("uid") String uid, @Query("reply_id") String reply_id
             , @Query("sort_action") int sort_action, @Query("begin") int begin, @Query("len") int len);
 
     /**
@@ -161,7 +161,7 @@ public interface ForumApiService {
      */
     @FormUrlEncoded
     @POST("dashentang?action=lbbs/bbs_act_add")
-    h_2<ResultApi> addPostAct(@Field("post_id") String post_id, @Field("uid") String uid, @Field("owner_uid") String owner_uid,
+    Observable<ResultApi> addPostAct(@Field("post_id") String post_id, @Field("uid") String uid, @Field("owner_uid") String owner_uid,
                                    @Field("op") int op, @Field("reason") String reason, @Field("act_kind") int Kind);
 
     /**
@@ -170,12 +170,12 @@ public interface ForumApiService {
      */
     @FormUrlEncoded
     @POST("dashentang?action=lbbs/bbs_praise_add")
-    h_2<ResultApi> addPraise(@Field("support_id") String support_id, @Field("be_praised_uid") String be_praised_uid, @Field("praise_uid") String praise_uid,
+    Observable<ResultApi> addPraise(@Field("support_id") String support_id, @Field("be_praised_uid") String be_praised_uid, @Field("praise_uid") String praise_uid,
                                   @Field("praise_kind") int praise_kind, @Field("addr") String addr, @Field("gps_lng") String lng, @Field("gps_lat") String lat);
 
     @FormUrlEncoded
     @POST("dashentang?action=upload/file_upload")
-    h_2<UploadChunkFileResult> uploadFile(@Field("app_kind") String app_kind, @Field("uid") String uid, @Field("file_name") String filename
+    Observable<UploadChunkFileResult> uploadFile(@Field("app_kind") String app_kind, @Field("uid") String uid, @Field("file_name") String filename
             , @Field("file_md5") String file_md5);
 
     /**
@@ -184,18 +184,18 @@ public interface ForumApiService {
      */
     @FormUrlEncoded
     @POST("dashentang?action=upload/files_merge")
-    h_2<UploadChunkFileResult> mergeFiles(@Field("app_kind") String app_kind, @Field("uid") String uid, @Field("guid") String guid
+    Observable<UploadChunkFileResult> mergeFiles(@Field("app_kind") String app_kind, @Field("uid") String uid, @Field("guid") String guid
             , @Field("file_suffix") String file_suffix, @Field("file_size") long file_size, @Field("file_name") String file_name
             , @Field("file_md5") String file_md5);
 
     @FormUrlEncoded
     @POST("dashentang?action=lbbs/del_sub_reply")
-    h_2<ResultApi> deleteSubReply(@Field("sub_id") String sub_id, @Field("reply_id") String reply_id, @Field("uid") String uid
+    Observable<ResultApi> deleteSubReply(@Field("sub_id") String sub_id, @Field("reply_id") String reply_id, @Field("uid") String uid
             , @Field("s_id") String s_id, @Field("s_udid") String s_udid);
 
     @FormUrlEncoded
     @POST("dashentang?action=c/share_post")
-    h_2<LevelPointsResultApi> sharePostWithPoints(@Field("uid") String uid, @Field("app_kind") String app_kind
+    Observable<LevelPointsResultApi> sharePostWithPoints(@Field("uid") String uid, @Field("app_kind") String app_kind
             , @Field("kind_id") String kind_id, @Field("post_id") String post_id, @Field("post_uid") String post_uid
             , @Field("flag") int flag);
 
@@ -206,7 +206,7 @@ public interface ForumApiService {
      */
     @FormUrlEncoded
     @POST("dashentang?action=pindao/new_create_huashuo_pd")
-    h_2<CreateChannelResult> createChannel(@Field("app_kind") String app_kind, @Field("uid") String uid, @Field("name") String name,
+    Observable<CreateChannelResult> createChannel(@Field("app_kind") String app_kind, @Field("uid") String uid, @Field("name") String name,
                                                 @Field("desc") String desc, @Field("img_id") String img_id, @Field("k_status") int k_status,
                                                 @Field("rates") String rates, @Field("gps_lng") String gps_lng, @Field("gps_lat") String gps_lat,
                                                 @Field("loc_addr") String loc_addr, @Field("label_name") String label_name, @Field("label_color") String label_color,
@@ -221,18 +221,18 @@ public interface ForumApiService {
      */
     @FormUrlEncoded
     @POST("dashentang?action=lbbs/new_reply_plus")
-    h_2<ReplyPostResult> replyPost(@Field("post_id") String post_id, @Field("content") String content, @Field("uid") String uid,
+    Observable<ReplyPostResult> replyPost(@Field("post_id") String post_id, @Field("content") String content, @Field("uid") String uid,
                                         @Field("xid") String xid, @Field("xkind") String xkind, @Field("xlen") long xlen,
                                         @Field("gps_lng") String gps_lng, @Field("gps_lat") String gps_lat, @Field("addr") String addr);
 
     @FormUrlEncoded
     @POST("dashentang?action=lbbs/post_sub_reply")
-    h_2<ReplyCommentResult> postSubReply(@Field("reply_id") String reply_id, @Field("content") String content, @Field("uid") String uid,
+    Observable<ReplyCommentResult> postSubReply(@Field("reply_id") String reply_id, @Field("content") String content, @Field("uid") String uid,
                                               @Field("gps_lng") String gps_lng, @Field("gps_lat") String gps_lat, @Field("addr") String addr);
 
     @FormUrlEncoded
     @POST("dashentang?action=lbbs/edit_post_plus")
-    h_2<PublicPostResult> editPost(@Field("user_id") String user_id, @Field("uid") String uid, @Field("subject") String subject,
+    Observable<PublicPostResult> editPost(@Field("user_id") String user_id, @Field("uid") String uid, @Field("subject") String subject,
                                         @Field("content") String content, @Field("post_id") String post_id, @Field("xid") String xid,
                                         @Field("xkind") String xkind, @Field("xlen") long xlen, @Field("simple") String simple,
                                         @Field("pay_value") String pay_value, @Field("preImgs") String preImgs, @Field("post_num") int post_num);
@@ -243,7 +243,7 @@ public interface ForumApiService {
      */
     @FormUrlEncoded
     @POST("dashentang?action=lbbs/new_post_plus")
-    h_2<PublicPostResult> createPost(@Field("uid") String uid, @Field("subject") String subject, @Field("content") String content,
+    Observable<PublicPostResult> createPost(@Field("uid") String uid, @Field("subject") String subject, @Field("content") String content,
                                           @Field("kind_id") String kind_id, @Field("gps_lng") String gps_lng, @Field("gps_lat") String gps_lat,
                                           @Field("addr") String addr, @Field("img_id") String img_id, @Field("xid") String xid,
                                           @Field("xkind") String xkind, @Field("xlen") long xlen, @Field("nm_post") String nm_post,
@@ -256,7 +256,7 @@ public interface ForumApiService {
      */
     @FormUrlEncoded
     @POST("dashentang?action=pindao/edit_huashuo_pd")
-    h_2<ResultApi> editChannel(@Field("id") String id, @Field("uid") String uid, @Field("name") String name,
+    Observable<ResultApi> editChannel(@Field("id") String id, @Field("uid") String uid, @Field("name") String name,
                                     @Field("desc") String desc, @Field("img_id") String img_id, @Field("gps_edit") boolean gps_edit,
                                     @Field("gps_lng") String gps_lng, @Field("gps_lat") String gps_lat, @Field("addr") String addr,
                                     @Field("k_status") int k_status, @Field("rates") String rates, @Field("label_name") String label_name,
@@ -268,7 +268,7 @@ public interface ForumApiService {
                                     @Field("link_url") String link_url, @Field("k_vip") int k_vip);
 
     @GET("dashentang?action=dynamic/add_dynamic")
-    h_2<PublishDynamicApi> addDynamic(@Query("uid") String uid, @Query("text") String text
+    Observable<PublishDynamicApi> addDynamic(@Query("uid") String uid, @Query("text") String text
             , @Query("img_ids") List<String> img_ids, @Query("type") String type);
 
     /**
@@ -277,7 +277,7 @@ public interface ForumApiService {
      */
     @FormUrlEncoded
     @POST("dashentang?action=qa/add_answer")
-    h_2<SimpleFAQsApi> addAnswer(@Field("qa_id") String qa_id, @Field("content") String content
+    Observable<SimpleFAQsApi> addAnswer(@Field("qa_id") String qa_id, @Field("content") String content
             , @Field("img_ids") List<String> img_ids, @Field("file_ids") List<String> file_ids);
 
     /**
@@ -285,7 +285,7 @@ public interface ForumApiService {
      * need_whs, need_file and post_view drop out of the query when null.
      */
     @GET("dashentang?action=lbbs/post_info2")
-    h_2<PostsDetailsApi> getPostInfo(@Query("post_id") String post_id, @Query("uid") String uid
+    Observable<PostsDetailsApi> getPostInfo(@Query("post_id") String post_id, @Query("uid") String uid
             , @Query("need_pm") boolean need_pm, @Query("begin") int begin, @Query("len") int len
             , @Query("need_flag") boolean need_flag, @Query("need_imgs") String need_imgs
             , @Query("need_whs") String need_whs, @Query("need_file") String need_file, @Query("post_view") String post_view);
@@ -295,7 +295,7 @@ public interface ForumApiService {
      * Strings and are omitted when null.
      */
     @GET("dashentang?action=lbbs/bbs_kind_square")
-    h_2<PostsCollectionApi> getBbsKindSquareFiltered(@Query("app_kind") String app_kind, @Query("need_imgs") boolean need_imgs
+    Observable<PostsCollectionApi> getBbsKindSquareFiltered(@Query("app_kind") String app_kind, @Query("need_imgs") boolean need_imgs
             , @Query("need_whs") String need_whs, @Query("need_wh") String need_wh
             , @Query("req_from") String req_from, @Query("type") int type, @Query("vip") int vip
             , @Query("n_value") String n_value, @Query("begin") int begin, @Query("plen") int plen);
@@ -306,7 +306,7 @@ public interface ForumApiService {
      */
     @Multipart
     @POST("http://upload.example/ibuger_service/upload/slice_upload_videos.jsp")
-    h_2<UploadChunkFileResult> uploadVideoSlice(@Part MultipartBody.Part file, @Part("app_kind") RequestBody app_kind, @Part("uid") RequestBody uid,
+    Observable<UploadChunkFileResult> uploadVideoSlice(@Part MultipartBody.Part file, @Part("app_kind") RequestBody app_kind, @Part("uid") RequestBody uid,
                                                      @Part("guid") RequestBody guid, @Part("file_suffix") RequestBody file_suffix,
                                                      @Part("file_size") RequestBody file_size, @Part("chunk_num") RequestBody chunk_num,
                                                      @Part("chunk_size") RequestBody chunk_size, @Part("file_name") RequestBody file_name,
@@ -314,28 +314,28 @@ public interface ForumApiService {
 
     @FormUrlEncoded
     @POST("dashentang?action=lbbs/bbs_kind_post_temp")
-    h_2<TemplateContentResult> getKindPostTemplate(@Field("kind_id") String kind_id);
+    Observable<TemplateContentResult> getKindPostTemplate(@Field("kind_id") String kind_id);
 
     @GET("dashentang?action=lbbs/post_last_replys")
-    h_2<CommonResult<List<ReplyList>>> getPostLastReplys(@Query("post_id") String post_id, @Query("begin") int begin, @Query("len") int len);
+    Observable<CommonResult<List<ReplyList>>> getPostLastReplys(@Query("post_id") String post_id, @Query("begin") int begin, @Query("len") int len);
 
     @FormUrlEncoded
     @POST("dashentang?action=lbbs/del_reply")
-    h_2<ResultApi> deleteReply(@Field("reply_id") String reply_id, @Field("uid") String uid);
+    Observable<ResultApi> deleteReply(@Field("reply_id") String reply_id, @Field("uid") String uid);
 
     @FormUrlEncoded
     @POST("dashentang?action=lbbs/top_post_cancel")
-    h_2<ResultApi> cancelTopPost(@Field("post_id") String post_id, @Field("uid") String uid, @Field("type") int type);
+    Observable<ResultApi> cancelTopPost(@Field("post_id") String post_id, @Field("uid") String uid, @Field("type") int type);
 
     @FormUrlEncoded
     @POST("dashentang?action=lbbs/bbs_act_del")
-    h_2<ResultApi> deletePostAct(@Field("post_id") String post_id, @Field("uid") String uid, @Field("op") int op, @Field("act_kind") int act_kind);
+    Observable<ResultApi> deletePostAct(@Field("post_id") String post_id, @Field("uid") String uid, @Field("op") int op, @Field("act_kind") int act_kind);
 
     /**
      * This has the same parameter set as deleteDynamicReply but a different action.
      */
     @GET("dashentang?action=dynamic/dynamic_praise")
-    h_2<ResultApi> praiseDynamic(@Query("app_kind") String app_kind, @Query("uid") String uid, @Query("dynamic_id") int dynamic_id
+    Observable<ResultApi> praiseDynamic(@Query("app_kind") String app_kind, @Query("uid") String uid, @Query("dynamic_id") int dynamic_id
             , @Query("reply_id") String reply_id, @Query("sub_id") String sub_id, @Query("op") int op);
 
     /**
@@ -343,11 +343,11 @@ public interface ForumApiService {
      * empty value.
      */
     @GET("dashentang?action=lbbs/user_follow_kind")
-    h_2<ResultApi> followKind(@Query("uid") String uid, @Query("kind_id") String kind_id, @Query("del") String del);
+    Observable<ResultApi> followKind(@Query("uid") String uid, @Query("kind_id") String kind_id, @Query("del") String del);
 
     @FormUrlEncoded
     @POST("dashentang?action=upload/video_upload")
-    h_2<UploadChunkFileResult> uploadVideo(@Field("app_kind") String app_kind, @Field("uid") String uid, @Field("file_name") String filename, @Field("file_md5") String file_md5);
+    Observable<UploadChunkFileResult> uploadVideo(@Field("app_kind") String app_kind, @Field("uid") String uid, @Field("file_name") String filename, @Field("file_md5") String file_md5);
 
     /**
      * This takes the same fields as mergeFiles, paired with uploadVideoSlice instead of
@@ -355,15 +355,15 @@ public interface ForumApiService {
      */
     @FormUrlEncoded
     @POST("dashentang?action=upload/videos_merge")
-    h_2<UploadChunkFileResult> mergeVideos(@Field("app_kind") String app_kind, @Field("uid") String uid, @Field("guid") String guid, @Field("file_suffix") String file_suffix, @Field("file_size") long file_size, @Field("file_name") String file_name, @Field("file_md5") String file_md5);
+    Observable<UploadChunkFileResult> mergeVideos(@Field("app_kind") String app_kind, @Field("uid") String uid, @Field("guid") String guid, @Field("file_suffix") String file_suffix, @Field("file_size") long file_size, @Field("file_name") String file_name, @Field("file_md5") String file_md5);
 
     @FormUrlEncoded
     @POST("dashentang?action=sns/get_audio")
     @Streaming
-    h_2<ResponseBody> getAudio(@Field("id") String id);
+    Observable<ResponseBody> getAudio(@Field("id") String id);
 
     @GET("dashentang?action=lbbs/post_pay_list")
-    h_2<PayHistory> getPostPayList(@Query("post_id") String post_id, @Query("begin") int begin, @Query("plen") int plen);
+    Observable<PayHistory> getPostPayList(@Query("post_id") String post_id, @Query("begin") int begin, @Query("plen") int plen);
 
     /**
      * This is the same get_signa action as getUploadSignature with an extra type field. A null
@@ -371,14 +371,14 @@ public interface ForumApiService {
      */
     @FormUrlEncoded
     @POST("dashentang?action=upload/get_signa")
-    h_2<DownloadFileInfoResult> getUploadSignatureWithType(@Field("data") String data, @Field("type") String type);
+    Observable<DownloadFileInfoResult> getUploadSignatureWithType(@Field("data") String data, @Field("type") String type);
 
     @FormUrlEncoded
     @POST("dashentang?action=lbbs/bbs_post_set_flag")
-    h_2<ResultApi> setPostFlag(@Field("uid") String uid, @Field("post_id") String post_id, @Field("flag") int flag);
+    Observable<ResultApi> setPostFlag(@Field("uid") String uid, @Field("post_id") String post_id, @Field("flag") int flag);
 
     @GET("dashentang?action=lbbs/shopping_bbs_post")
-    h_2<PostsCollectionApi> getShoppingBbsPosts(@Query("app_kind") String app_kind, @Query("id") String id
+    Observable<PostsCollectionApi> getShoppingBbsPosts(@Query("app_kind") String app_kind, @Query("id") String id
             , @Query("begin") int begin, @Query("plen") int plen);
 
     /**
@@ -386,57 +386,57 @@ public interface ForumApiService {
      * null.
      */
     @GET("dashentang?action=dynamic/del_reply")
-    h_2<ResultApi> deleteDynamicReply(@Query("app_kind") String app_kind, @Query("uid") String uid, @Query("dynamic_id") int dynamic_id
+    Observable<ResultApi> deleteDynamicReply(@Query("app_kind") String app_kind, @Query("uid") String uid, @Query("dynamic_id") int dynamic_id
             , @Query("reply_id") String reply_id, @Query("sub_id") String sub_id, @Query("op") int op);
 
     @FormUrlEncoded
     @POST("dashentang?action=lbbs/bbs_kind_post_set_temp")
-    h_2<ResultApi> setKindPostTemplate(@Field("app_kind") String app_kind, @Field("uid") String uid
+    Observable<ResultApi> setKindPostTemplate(@Field("app_kind") String app_kind, @Field("uid") String uid
             , @Field("kind_id") String kind_id, @Field("post_id") String post_id);
 
     @GET("dashentang?action=lbbs/get_bbs_info")
-    h_2<EditChannelInfoResult> getBbsInfo(@Query("id") String id);
+    Observable<EditChannelInfoResult> getBbsInfo(@Query("id") String id);
 
     @GET("dashentang?action=pindao/get_vip_kind_list")
-    h_2<SectionNewsApi> getVipKindList(@Query("app_kind") String app_kind, @Query("begin") int begin, @Query("plen") int plen);
+    Observable<SectionNewsApi> getVipKindList(@Query("app_kind") String app_kind, @Query("begin") int begin, @Query("plen") int plen);
 
     @GET("dashentang?action=qa/answer_agree")
-    h_2<SimpleFAQsApi> agreeAnswer(@Query("qa_id") String qa_id, @Query("a_id") String a_id);
+    Observable<SimpleFAQsApi> agreeAnswer(@Query("qa_id") String qa_id, @Query("a_id") String a_id);
 
     @FormUrlEncoded
     @POST("dashentang?action=lbbs/bbs_post_clear_flag")
-    h_2<ResultApi> clearPostFlag(@Field("uid") String uid, @Field("post_id") String post_id, @Field("flag") int flag);
+    Observable<ResultApi> clearPostFlag(@Field("uid") String uid, @Field("post_id") String post_id, @Field("flag") int flag);
 
     @GET("dashentang?action=dynamic/get_dynamic_lists")
-    h_2<PersonalDynamicApi> getDynamicLists(@Query("app_kind") String app_kind, @Query("uid") String uid
+    Observable<PersonalDynamicApi> getDynamicLists(@Query("app_kind") String app_kind, @Query("uid") String uid
             , @Query("begin") int begin, @Query("len") int len);
 
     @FormUrlEncoded
     @POST("dashentang?action=lbbs/post_move")
-    h_2<ResultApi> movePost(@Field("post_id") String post_id, @Field("old_kind_id") String old_kind_id,
+    Observable<ResultApi> movePost(@Field("post_id") String post_id, @Field("old_kind_id") String old_kind_id,
                                  @Field("app_kind") String app_kind, @Field("new_kind_id") String new_kind_id);
 
     @GET("dashentang?action=app/get_app_navigation")
-    h_2<AppNavigationApi> getAppNavigation(@Query("app_kind") String app_kind);
+    Observable<AppNavigationApi> getAppNavigation(@Query("app_kind") String app_kind);
 
     @GET("dashentang?action=qa/get_answer_list")
-    h_2<FAQsInfo> getAnswerList(@Query("qa_id") String qa_id, @Query("begin") int begin, @Query("plen") int plen);
+    Observable<FAQsInfo> getAnswerList(@Query("qa_id") String qa_id, @Query("begin") int begin, @Query("plen") int plen);
 
     @GET("dashentang?action=dynamic/get_dynamic")
-    h_2<CommunityDynamicDetailApi> getDynamicDetail(@Query("app_kind") String app_kind, @Query("uid") String uid, @Query("dynamic_id") int dynamic_id);
+    Observable<CommunityDynamicDetailApi> getDynamicDetail(@Query("app_kind") String app_kind, @Query("uid") String uid, @Query("dynamic_id") int dynamic_id);
 
     @GET("dashentang?action=qa/get_qa_detail")
-    h_2<FAQsInfo> getQaDetail(@Query("qa_id") String qa_id);
+    Observable<FAQsInfo> getQaDetail(@Query("qa_id") String qa_id);
 
     @GET("dashentang?action=dynamic/del_dynamic")
-    h_2<ResultApi> deleteDynamic(@Query("app_kind") String app_kind, @Query("uid") String uid, @Query("dynamic_id") int dynamic_id);
+    Observable<ResultApi> deleteDynamic(@Query("app_kind") String app_kind, @Query("uid") String uid, @Query("dynamic_id") int dynamic_id);
 
     @GET("dashentang?action=qa/get_answer_simple")
-    h_2<SimpleFAQsApi> getAnswerSimple(@Query("a_id") String a_id);
+    Observable<SimpleFAQsApi> getAnswerSimple(@Query("a_id") String a_id);
 
     @GET("dashentang?action=qa/del_qa")
-    h_2<ResultApi> deleteQa(@Query("qa_id") String qa_id);
+    Observable<ResultApi> deleteQa(@Query("qa_id") String qa_id);
 
     @GET("dashentang?action=qa/del_answer")
-    h_2<ResultApi> deleteAnswer(@Query("a_id") String a_id);
+    Observable<ResultApi> deleteAnswer(@Query("a_id") String a_id);
 }

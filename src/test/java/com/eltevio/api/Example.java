@@ -16,11 +16,11 @@ import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
 import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 import rx.Observable;
 import rx.exceptions.Exceptions;
-import rx.h_2;
 
 /**
  * The library at work: a few calls of both services against MockWebServer, which stands in for
@@ -49,7 +49,7 @@ public final class Example {
                 .baseUrl(server.url("/"))
                 .client(new OkHttpClient.Builder().proxy(server.toProxyAddress()).build())
                 .addConverterFactory(GsonConverterFactory.create())
-                .addCallAdapterFactory(h_2.CALL_ADAPTER_FACTORY)
+                .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .build();
     }
 

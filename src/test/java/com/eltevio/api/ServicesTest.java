@@ -3,9 +3,8 @@ package com.eltevio.api;
 import org.junit.Test;
 
 import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
-
-import rx.h_2;
 
 /**
  * Retrofit, built as a caller builds it, accepts every declaration of both services.
@@ -17,7 +16,7 @@ public class ServicesTest {
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl("http://localhost/")
                 .addConverterFactory(GsonConverterFactory.create())
-                .addCallAdapterFactory(h_2.CALL_ADAPTER_FACTORY)
+                .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .validateEagerly(true)
                 .build();
         retrofit.create(ApiService.class);
