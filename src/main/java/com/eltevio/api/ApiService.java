@@ -485,7 +485,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("dashentang?action=circle/save_card")
-    Observable<ResultApi> saveCard(@Field("uid") String card,
+    Observable<ResultApi> saveCard(@Field("uid") String uid,
                                             @Field("name") String name,
                                             @Field("qq") String qq,
                                             @Field("weixin") String weixin,
@@ -498,21 +498,21 @@ public interface ApiService {
      * 注册 录信息
      */
     @GET
-    Observable<RegisterAdminApi> registerAdmin(@Url String authorities,
+    Observable<RegisterAdminApi> registerAdmin(@Url String url,
                                                         @Query("phone") String phone,
                                                         @Query("pwd") String pwd,
                                                         @Query("re_pwd") String re_pwd,
                                                         @Query("name") String name,
                                                         @Query("qq") String qq,
                                                         @Query("email") String email,
-                                                        @Query("code") String nationCode,
-                                                        @Query("nation_code") String nationCodeNe);
+                                                        @Query("code") String code,
+                                                        @Query("nation_code") String nation_code);
 
     /**
      * 注册步骤2 录入社区信息
      */
     @GET
-    Observable<CreateCommunityApi> registerUser(@Url String authorities,
+    Observable<CreateCommunityApi> registerUser(@Url String url,
                                                          @Query("phone") String phone,
                                                          @Query("pwd") String pwd,
                                                          @Query("re_pwd") String re_pwd,
@@ -531,14 +531,14 @@ public interface ApiService {
      * 注册步骤1录入 登录信息
      */
     @GET
-    Observable<ResultApi> queryByPhone(@Url String authorities,
+    Observable<ResultApi> queryByPhone(@Url String url,
                                                 @Query("phone") String phone);
 
     /**
      * 注册步骤2 查询时候检查单位名是否可用
      */
     @GET
-    Observable<ResultApi> queryEnName(@Url String authorities,
+    Observable<ResultApi> queryEnName(@Url String url,
                                                @Query("en_name") String en_name,
                                                @Query("jsoncallback") String jsoncallback);
 
@@ -549,7 +549,7 @@ public interface ApiService {
                                                       @Field("plen") int plen);
 
     @GET
-    Observable<CreateCommunityApi> createCommunity(@Url String authorities,
+    Observable<CreateCommunityApi> createCommunity(@Url String url,
                                                             @Query("logo") String logo,
                                                             @Query("ch_name") String ch_name,
                                                             @Query("en_name") String en_name,
@@ -558,12 +558,12 @@ public interface ApiService {
                                                             @Query("session_id") String session_id);
 
     @GET
-    Observable<ResultApi> requestUserInfo(@Url String authorities,
+    Observable<ResultApi> requestUserInfo(@Url String url,
                                                    @Query("user_name") String user_name,
                                                    @Query("opencomFlag") String opencomFlag);
 
     @GET
-    Observable<CheckHaveCommunityApi> checkHaveCommunity(@Url String authorities,
+    Observable<CheckHaveCommunityApi> checkHaveCommunity(@Url String url,
                                                                   @Query("uid") String uid);
 
     /**
@@ -592,7 +592,7 @@ public interface ApiService {
                                              @Field("to_uid") String to_uid);
 
     @GET
-    Observable<AdminLoginInApi> adminLoginIn(@Url String authorities,
+    Observable<AdminLoginInApi> adminLoginIn(@Url String url,
                                                       @Query("user") String user,
                                                       @Query("pwd") String pwd);
 
@@ -645,19 +645,19 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("dashentang?action=app/user_shielded")
-    Observable<ResultApi> shieldUser(@Field("app_kind") String shieldUser, @Field("uid") String uid, @Field("to_uid") String uid2, @Field("type") String type);
+    Observable<ResultApi> shieldUser(@Field("app_kind") String app_kind, @Field("uid") String uid, @Field("to_uid") String to_uid, @Field("type") String type);
 
     @FormUrlEncoded
     @POST("dashentang?action=app/app_shutup_cancel")
-    Observable<ResultApi> networkAPI(@Field("app_kind") String shieldUser, @Field("app_uid") String uid, @Field("uid") String uid2);
+    Observable<ResultApi> networkAPI(@Field("app_kind") String app_kind, @Field("app_uid") String app_uid, @Field("uid") String uid);
 
     @FormUrlEncoded
     @POST("dashentang?action=app/app_del_manager")
-    Observable<ResultApi> deleteManage(@Field("app_kind") String shieldUser, @Field("uid") String uid, @Field("m_uid") String uid2);
+    Observable<ResultApi> deleteManage(@Field("app_kind") String app_kind, @Field("uid") String uid, @Field("m_uid") String m_uid);
 
     @FormUrlEncoded
     @POST("dashentang?action=app/app_set_manager")
-    Observable<ResultApi> setToManage(@Field("app_kind") String shieldUser, @Field("uid") String uid, @Field("m_uid") String uid2);
+    Observable<ResultApi> setToManage(@Field("app_kind") String app_kind, @Field("uid") String uid, @Field("m_uid") String m_uid);
 
     @GET("dashentang?action=sns/unkown_friends")
     Observable<AddressBookApi> getUnkownFriends(@Query("uid") String uid, @Query("begin") int begin, @Query("len") int len);
@@ -670,7 +670,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("dashentang?action=c/telephony_import")
-    Observable<ResultApi> upLoadAddressBooks(@Field("uid") String uid, @Field("app_kind") String app_kind, @Field("list") String shieldUser);
+    Observable<ResultApi> upLoadAddressBooks(@Field("uid") String uid, @Field("app_kind") String app_kind, @Field("list") String list);
 
     @FormUrlEncoded
     @POST("dashentang?action=app/get_im_host")
@@ -796,7 +796,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("dashentang?action=c/user_pm")
-    Observable<PmApi> getPm(@Field("uid") String keyword);
+    Observable<PmApi> getPm(@Field("uid") String uid);
 
     //获取已关注列表
     @GET("dashentang?action=user_follow/get_followed_list")
